@@ -1,0 +1,38 @@
+package garsaro.sport.ui.biggoods.query.adapter;
+
+import android.content.Context;
+import android.support.v4.content.ContextCompat;
+import android.widget.TextView;
+
+import garsaro.sport.R;
+import garsaro.sport.sport.bean.BigGoodQueryAttrBean;
+import garsaro.sport.util.StringUtils;
+import garsaro.sport.widget.superAdapter.recycler.BaseViewHolder;
+import garsaro.sport.widget.superAdapter.recycler.SuperAdapter;
+
+import java.util.List;
+
+public class GoodQueryBrandAdapter extends SuperAdapter<BigGoodQueryAttrBean.BrandListBean> {
+
+    public GoodQueryBrandAdapter(Context context, List<BigGoodQueryAttrBean.BrandListBean> brandListBeens, int layoutResId) {
+        super(context, brandListBeens, layoutResId);
+    }
+
+    /**
+     * A brand is highlighted only when isDefault is non-empty and not "0". Both branches set the
+     * background and the text colour, so a recycled holder never keeps the previous row's style.
+     */
+    @Override
+    public void onBind(int viewType, BaseViewHolder holder, int position, BigGoodQueryAttrBean.BrandListBean item) {
+        TextView attrTv = (TextView) holder.getView(R.id.attrTv);
+        BigGoodQueryAttrBean.BrandListBean data = mList.get(position);
+        attrTv.setText(data.getName());
+        if (StringUtils.isEmpty(data.getIsDefault()) || "0".equals(data.getIsDefault())) {
+            attrTv.setBackgroundResource(R.drawable.shape_text_bg_gray);
+            attrTv.setTextColor(ContextCompat.getColor(mContext, R.color.F111111));
+        } else {
+            attrTv.setBackgroundResource(R.drawable.shape_text_bg_orange);
+            attrTv.setTextColor(ContextCompat.getColor(mContext, R.color.white));
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package garsaro.sport.ui.myclub;
+
+import garsaro.sport.app.BaseView;
+import garsaro.sport.app.base.BasePresenter;
+import garsaro.sport.sport.bean.MyClubListBean;
+
+public interface MyClubContract {
+    interface Presenter extends BasePresenter<View> {
+        /**
+         * flgfd 0 replaces the shown list and 1 appends. It is echoed back unchanged as flg.
+         */
+        void getMyClubList(int page,int flgfd);
+    }
+
+    interface View extends BaseView {
+        void getMyClubListSuccess(MyClubListBean body, int flg);
+    }
+}
