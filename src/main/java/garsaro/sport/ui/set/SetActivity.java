@@ -108,6 +108,12 @@ public class SetActivity extends BaseActivity implements SetContract.View {
     RelativeLayout rl_upgrade;//版本检测
     @BindView(R.id.rl_company)
     RelativeLayout rl_company;//我的公司
+    @BindView(R.id.rl_phone)
+    RelativeLayout rl_phone;
+    @BindView(R.id.rl_storename)
+    RelativeLayout rl_storename;
+    @BindView(R.id.rl_regTime)
+    RelativeLayout rl_regTime;
     @BindView(R.id.tv_user)
     TextView tv_user;//用户名
     @BindView(R.id.tv_phone)

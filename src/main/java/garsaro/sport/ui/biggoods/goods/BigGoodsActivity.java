@@ -27,6 +27,7 @@ import garsaro.sport.ui.biggoods.MyRecommendationActivity;
 import garsaro.sport.ui.biggoods.cart.ShopCartActivity;
 import garsaro.sport.ui.biggoods.goods.fragment.BigGoodFragment;
 import garsaro.sport.ui.biggoods.goods.fragment.BigGoodWarehouseFragment;
+import garsaro.sport.ui.biggoods.goods.present.BigGoodsPresent;
 import garsaro.sport.ui.biggoods.order.BigGoodsOrderListActivity;
 import garsaro.sport.ui.goods.goods.adapter.ViewPagerAdapter;
 import garsaro.sport.util.ImmersedStatusbarUtils;
@@ -39,6 +40,7 @@ import java.util.List;
  * the order list.
  */
 public class BigGoodsActivity extends BaseFragmentActivity {
+    BigGoodsPresent present;
     @BindView(R.id.iv_left)
     ImageView iv_left;
     @BindView(R.id.toolbar_center_title)
