@@ -368,6 +368,12 @@ public class MainActivity extends BaseFragmentActivity implements MainContract.V
         showMessage("请开始相机权限", 2.0);
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionGen.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+    }
+
     private long mExitTime;
 
     @Override
