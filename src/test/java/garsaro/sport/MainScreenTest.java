@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
@@ -32,11 +31,12 @@ import garsaro.sport.ui.applypartner.ApplyPartnerDetailsActivity;
 import garsaro.sport.ui.club.SportClubActivity;
 import garsaro.sport.ui.goods.goods.GoodsDetailsActivity;
 import garsaro.sport.ui.login.LoginActivity;
+import garsaro.sport.ui.goods.order.MyOrderActivity;
 import garsaro.sport.ui.main.MainActivity;
+import garsaro.sport.ui.noticedetail.NoticeDetailActivity;
 import garsaro.sport.ui.store.StoreZoneActivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -106,6 +106,31 @@ public class MainScreenTest extends AppHarness {
         assertEquals("1", badgeOn(activity.findViewById(R.id.notSendIv)));
         assertEquals("1", badgeOn(activity.findViewById(R.id.notGetIv)));
         assertEquals("张伟", ((TextView) activity.findViewById(R.id.tv_user)).getText().toString());
+
+        activity.findViewById(R.id.notPayIv).performClick();
+        Intent orders = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyOrderActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(1, orders.getBundleExtra("bundle").getInt("selectPosition"));
+    }
+
+    @Test
+    public void homeNoticesAndGoodsOpenTheirScreens() {
+        MainActivity activity = start();
+        ViewGroup marquee = activity.findViewById(R.id.simpleMarqueeView);
+        waitFor(() -> marquee.getChildCount() > 0);
+        marquee.getChildAt(0).performClick();
+        Intent notice = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NoticeDetailActivity.class.getName(), notice.getComponent().getClassName());
+        assertEquals("1", notice.getBundleExtra("bundle").getString("nId"));
+
+        View goods = find(activity.findViewById(R.id.rv_on_sale), "速干运动T恤");
+        while (!(goods.getParent() instanceof RecyclerView)) {
+            goods = (View) goods.getParent();
+        }
+        goods.performClick();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GoodsDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("102", details.getStringExtra("id"));
     }
 
     @Test
