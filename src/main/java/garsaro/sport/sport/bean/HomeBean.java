@@ -344,37 +344,9 @@ public class HomeBean {
     }
 
     /**
-     * One goods of the home page's main goods row.
+     * One goods of the home page's main goods row, with the fields of a limited-time goods.
      */
-    public static class MainGoodsListBean {
-
-        private String gsId;
-        private String thumb;
-        private String shopPrice;
-
-        public String getGsId() {
-            return gsId;
-        }
-
-        public void setGsId(String gsId) {
-            this.gsId = gsId;
-        }
-
-        public String getThumb() {
-            return thumb;
-        }
-
-        public void setThumb(String thumb) {
-            this.thumb = thumb;
-        }
-
-        public String getShopPrice() {
-            return shopPrice;
-        }
-
-        public void setShopPrice(String shopPrice) {
-            this.shopPrice = shopPrice;
-        }
+    public static class MainGoodsListBean extends LimitTimeActivityBean.GoodsListBean {
     }
 
     /**
