@@ -48,52 +48,9 @@ public class RecommendGoodListBean {
         }
     }
 
-    public static class ListBean {
-
-        private String gId;
-        private String name;
-        private String thumb;
-        private String marketPrice;
-        private String stock;
-
-        public String getGId() {
-            return gId;
-        }
-
-        public void setGId(String gId) {
-            this.gId = gId;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getThumb() {
-            return thumb;
-        }
-
-        public void setThumb(String thumb) {
-            this.thumb = thumb;
-        }
-
-        public String getMarketPrice() {
-            return marketPrice;
-        }
-
-        public void setMarketPrice(String marketPrice) {
-            this.marketPrice = marketPrice;
-        }
-
-        public String getStock() {
-            return stock;
-        }
-
-        public void setStock(String stock) {
-            this.stock = stock;
-        }
+    /**
+     * One goods of the recommendation: the same row as a goods-list goods.
+     */
+    public static class ListBean extends GoodsTemplatesBean.GoodsListBean {
     }
 }
