@@ -14,7 +14,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -49,11 +51,36 @@ public class StandInServer {
         public final String path;
         public final Map<String, String> params;
         public final byte[] body;
+        private final String contentType;
 
-        Request(String path, Map<String, String> params, byte[] body) {
+        Request(String path, Map<String, String> params, byte[] body, String contentType) {
             this.path = path;
             this.params = params;
             this.body = body;
+            this.contentType = contentType;
+        }
+
+        /** The file contents of a multipart body, in order (the parts that carry a filename). */
+        public List<byte[]> files() {
+            List<byte[]> files = new ArrayList<>();
+            int at = contentType == null ? -1 : contentType.indexOf("boundary=");
+            if (at < 0) {
+                return files;
+            }
+            String boundary = "--" + contentType.substring(at + 9).replace("\"", "").trim();
+            String text = new String(body, StandardCharsets.ISO_8859_1);
+            for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+                int head = part.indexOf("\r\n\r\n");
+                if (head < 0 || !part.substring(0, head).contains("filename=")) {
+                    continue;
+                }
+                String content = part.substring(head + 4);
+                if (content.endsWith("\r\n")) {
+                    content = content.substring(0, content.length() - 2);
+                }
+                files.add(content.getBytes(StandardCharsets.ISO_8859_1));
+            }
+            return files;
         }
 
         public String get(String name) {
@@ -85,12 +112,24 @@ public class StandInServer {
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
     private final Store store;
     private HttpServer http;
 
     public StandInServer(Store store) {
         this.store = store;
         Routes.register(this, store);
+        CommonRoutes.register(this, store);
+        AddressRoutes.register(this, store);
+        LoginRoutes.register(this, store);
+        RetailStoreRoutes.register(this, store);
+        RetailOrderRoutes.register(this, store);
+        PartnerRoutes.register(this, store);
+        WholesaleRoutes.register(this, store);
+        WholesaleOrderRoutes.register(this, store);
+        MoneyRoutes.register(this, store);
+        ClubRoutes.register(this, store);
+        SettingsRoutes.register(this, store);
     }
 
     /** Starts a server on a free loopback port, seeded from the data file. */
@@ -103,6 +142,7 @@ public class StandInServer {
         }
         server.http.createContext("/", server::serve);
         server.http.createContext("/download/", server::download);
+        server.http.createContext("/files/", server::serveFile);
         server.http.start();
         return server;
     }
@@ -141,7 +181,7 @@ public class StandInServer {
             try {
                 Object data;
                 synchronized (store) {
-                    data = route.handle(new Request(path, params, body));
+                    data = route.handle(new Request(path, params, body, type));
                 }
                 envelope.addProperty("code", 200);
                 envelope.addProperty("msg", "ok");
@@ -149,6 +189,9 @@ public class StandInServer {
             } catch (Refused refused) {
                 envelope.addProperty("code", refused.code);
                 envelope.addProperty("msg", refused.getMessage());
+            } catch (RuntimeException e) {
+                envelope.addProperty("code", 500);
+                envelope.addProperty("msg", String.valueOf(e));
             }
         }
         byte[] out = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
@@ -174,6 +217,31 @@ public class StandInServer {
             bytes[i] = seed[i % seed.length];
         }
         exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    /** Keeps an uploaded file and gives the address it is served from. */
+    public String saveFile(byte[] bytes, String extension) {
+        String name = "f" + store.newId() + "." + extension;
+        files.put(name, bytes);
+        return url() + "files/" + name;
+    }
+
+    /** The bytes of a file saved by {@link #saveFile}, or null. */
+    public byte[] file(String name) {
+        return files.get(name);
+    }
+
+    private void serveFile(HttpExchange exchange) throws IOException {
+        byte[] bytes = files.get(exchange.getRequestURI().getPath().replaceFirst("^/files/", ""));
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(bytes);
