@@ -103,6 +103,25 @@ final class CommonRoutes {
             result.add("payItem", item);
             return result;
         });
+
+        // 检测支付是否成功: paid once none of the user's listed orders is still unpaid (orderState 0)
+        server.on("mainOrder/checkPay", request -> checkPay(store, request, "orders", "oId"));
+        server.on("order/checkPay", request -> checkPay(store, request, "bigOrders", "orderId"));
+    }
+
+    private static JsonObject checkPay(Store store, StandInServer.Request request, String orders, String idKey) {
+        String mobile = str(request.user(), "mobile");
+        boolean paid = true;
+        for (String id : request.get("orderIds", "").split(",")) {
+            JsonObject order = store.find(orders, idKey, id);
+            if (order == null || !mobile.equals(str(order, "mobile"))) {
+                throw new StandInServer.Refused("订单不存在");
+            }
+            paid &= !"0".equals(str(order, "orderState"));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("isPay", paid ? "1" : "0");
+        return result;
     }
 
     /** The code last sent to the number for the type, or null. */
