@@ -19,7 +19,6 @@ import com.uuzuche.lib_zxing.activity.CaptureActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -269,15 +268,6 @@ public class MainScreenTest extends AppHarness {
         return null;
     }
 
-    private static Dialog dialogWith(int id) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(id) != null) {
-                return dialog;
-            }
-        }
-        return null;
-    }
-
     /** The list row (a direct child of a RecyclerView) that holds the view. */
     private static View rowOf(View view) {
         View row = view;
@@ -290,24 +280,5 @@ public class MainScreenTest extends AppHarness {
     private static String idName(Object view) {
         View v = (View) view;
         return v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "";
-    }
-
-    private static boolean hasText(View root, String text) {
-        return find(root, text) != null;
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -210,7 +210,7 @@ final class Routes {
         });
     }
 
-    private static JsonObject listOf(JsonArray list) {
+    static JsonObject listOf(JsonArray list) {
         JsonObject result = new JsonObject();
         result.add("list", list);
         return result;
