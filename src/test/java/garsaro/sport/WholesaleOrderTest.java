@@ -86,6 +86,20 @@ public class WholesaleOrderTest extends AppHarness {
     }
 
     @Test
+    public void unconfirmedOrderIsCancelledFromItsDetails() {
+        BigGoodsOrderListActivity list = fromPartnerCentre(R.id.ll_not_pay);
+        RecyclerView orders = page(list).findViewById(R.id.rv_all);
+        waitFor(() -> find(orders, "专业羽毛球拍") != null);
+        rowOf(orders, "专业羽毛球拍").performClick();
+        BigOrderDetailsActivity details = open(list);
+        waitFor(() -> find(details.findViewById(R.id.OrderRecycler), "未确定") != null);
+        details.findViewById(R.id.cancelTv).performClick();
+        waitFor(() -> find(details.findViewById(R.id.OrderRecycler), "已取消") != null);
+        assertEquals("9", str(bigOrder("702"), "orderState"));
+        assertEquals(View.GONE, details.findViewById(R.id.cancelTv).getVisibility());
+    }
+
+    @Test
     public void shippedOrderIsReceived() {
         BigGoodsOrderListActivity list = fromPartnerCentre(R.id.ll_not_get);
         RecyclerView orders = page(list).findViewById(R.id.rv_all);
@@ -203,6 +217,9 @@ public class WholesaleOrderTest extends AppHarness {
     @Test
     public void invoiceIsAskedForAnItemWithAMailingAddress() {
         BigOrderDetailsActivity details = receivedOrder();
+        View asked = rowOf(details.findViewById(R.id.OrderRecycler), "速干运动T恤");
+        assertEquals(View.GONE, asked.findViewById(R.id.invoice).getVisibility());
+        assertEquals(View.GONE, asked.findViewById(R.id.afterSale).getVisibility());
         rowOf(details.findViewById(R.id.OrderRecycler), "加厚瑜伽垫").findViewById(R.id.invoice).performClick();
         InvoiceActivity invoice = open(details);
         assertEquals("480.0元", ((TextView) invoice.findViewById(R.id.priceTv)).getText().toString());
