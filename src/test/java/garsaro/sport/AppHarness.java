@@ -1,18 +1,30 @@
 package garsaro.sport;
 
+import android.app.Activity;
+import android.app.Application.ActivityLifecycleCallbacks;
 import android.app.Dialog;
+import android.app.Instrumentation;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import garsaro.sport.server.StandInServer;
@@ -35,15 +47,40 @@ public abstract class AppHarness {
     protected static final String NEW_USER = "tk-13800000002";
 
     protected StandInServer server;
+    /** The screens of this test that are not destroyed yet, with whether each is resumed. */
+    private final Map<Activity, Boolean> screens = new LinkedHashMap<>();
 
     @Before
     public void startServer() {
         server = StandInServer.start();
         UrlConstants.DOMAIN = server.url();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, Bundle state) { screens.put(a, false); }
+            public void onActivityStarted(Activity a) { }
+            public void onActivityResumed(Activity a) { screens.put(a, true); }
+            public void onActivityPaused(Activity a) { screens.put(a, false); }
+            public void onActivityStopped(Activity a) { }
+            public void onActivitySaveInstanceState(Activity a, Bundle state) { }
+            public void onActivityDestroyed(Activity a) { screens.remove(a); }
+        });
     }
 
+    /**
+     * Destroys the screens the test left open, newest first, so that their EventBus subscriptions
+     * (static, like EventBus itself) do not answer the next test's events; then stops the server.
+     */
     @After
     public void stopServer() {
+        List<Activity> open = new ArrayList<>(screens.keySet());
+        Collections.reverse(open);
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        for (Activity activity : open) {
+            if (screens.get(activity)) {
+                instrumentation.callActivityOnPause(activity);
+            }
+            instrumentation.callActivityOnStop(activity);
+            instrumentation.callActivityOnDestroy(activity);
+        }
         server.stop();
     }
 
@@ -66,6 +103,22 @@ public abstract class AppHarness {
             }
         }
         fail("condition not met in time");
+    }
+
+    /** The first text view under root (itself included) that shows exactly the text, or null. */
+    protected static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Lets replies that are not waited for by a condition arrive. */
@@ -93,21 +146,5 @@ public abstract class AppHarness {
 
     protected static boolean hasText(View root, String text) {
         return find(root, text) != null;
-    }
-
-    /** The first text view under root that shows exactly the text, or null. */
-    protected static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

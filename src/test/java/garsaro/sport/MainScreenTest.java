@@ -79,7 +79,7 @@ public class MainScreenTest extends AppHarness {
         assertEquals("购物车", ((TextView) activity.findViewById(R.id.toolbar_center_title)).getText().toString());
         waitFor(() -> hasText(activity.findViewById(R.id.fl_content), "轻量缓震跑鞋"));
         RecyclerView cart = activity.findViewById(R.id.rv_cart);
-
+        settle();
         View firstLine = find(cart, "轻量缓震跑鞋");
         View row = rowOf(firstLine);
         row.findViewById(R.id.btnIncrease).performClick();
