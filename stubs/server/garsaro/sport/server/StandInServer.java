@@ -115,6 +115,7 @@ public class StandInServer {
     private final Map<String, byte[]> files = new HashMap<>();
     private final Store store;
     private HttpServer http;
+    private QueryRelay relay;
 
     public StandInServer(Store store) {
         this.store = store;
@@ -144,16 +145,18 @@ public class StandInServer {
         server.http.createContext("/download/", server::download);
         server.http.createContext("/files/", server::serveFile);
         server.http.start();
+        server.relay = new QueryRelay(server.http.getAddress().getPort());
         return server;
     }
 
     public void stop() {
         http.stop(0);
+        relay.stop();
     }
 
     /** The base url to put in UrlConstants.DOMAIN. */
     public String url() {
-        return "http://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort() + "/";
+        return "http://" + http.getAddress().getHostString() + ":" + relay.port() + "/";
     }
 
     public Store store() {
