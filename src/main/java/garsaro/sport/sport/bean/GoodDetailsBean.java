@@ -1,6 +1,10 @@
 package garsaro.sport.sport.bean;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import java.util.List;
+import java.util.Map;
 
 /**
  * 商品详情 (getShopGoodsDetails): one shop goods with its parameters and newest reviews.
@@ -18,7 +22,8 @@ public class GoodDetailsBean {
     }
 
     /**
-     * evaluateNew is the newest review: an array or a single object, so it is kept untyped.
+     * evaluateNew is the newest review: an array or a single object, so it is kept untyped. Gson
+     * reads it as a list or a map; the screen reads org.json's JSONArray or JSONObject.
      */
     public static class InfoBean {
 
@@ -36,6 +41,12 @@ public class GoodDetailsBean {
         }
 
         public Object getEvaluateNew() {
+            if (evaluateNew instanceof List) {
+                return new JSONArray((List<?>) evaluateNew);
+            }
+            if (evaluateNew instanceof Map) {
+                return new JSONObject((Map<?, ?>) evaluateNew);
+            }
             return evaluateNew;
         }
 
