@@ -121,14 +121,8 @@ final class Routes {
                     shop.add("goodsList", new JsonArray());
                     byStore.put(storeId, shop);
                 }
-                JsonObject item = new JsonObject();
-                item.addProperty("cId", str(line, "cId"));
+                JsonObject item = RetailStoreRoutes.cartItem(store, line, goods);
                 item.addProperty("sgId", str(goods, "gsId"));
-                item.addProperty("sgName", str(goods, "name"));
-                item.addProperty("sgThume", str(goods, "thumb"));
-                item.addProperty("attrName", str(line, "attrName"));
-                item.addProperty("shopPrice", str(goods, "shopPrice"));
-                item.addProperty("num", str(line, "num"));
                 shop.getAsJsonArray("goodsList").add(item);
             }
             JsonArray cartList = new JsonArray();
