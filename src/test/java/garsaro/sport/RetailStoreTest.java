@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import garsaro.sport.ui.address.MyAddressActivity;
 import garsaro.sport.ui.coupon.CouponActivity;
 import garsaro.sport.ui.goods.cart.GoodsCartActivity;
 import garsaro.sport.ui.goods.goods.GoodsConfirmOrderActivity;
@@ -154,18 +155,24 @@ public class RetailStoreTest extends AppHarness {
     }
 
     @Test
-    public void buyNowConfirmsAnOrderWithTheDefaultAddress() {
+    public void buyNowConfirmsAnOrderWithTheChosenAddress() {
         GoodsConfirmOrderActivity confirm = buyNow(USER);
         waitFor(() -> "279.00".equals(text(confirm, R.id.payMoney)));
         assertEquals("张伟", text(confirm, R.id.nameTv));
         assertEquals("收货地址：广东省深圳市南山区科技园南路88号", text(confirm, R.id.addressTv));
+        MyAddressActivity addresses = open(confirm, R.id.addressLayout, MyAddressActivity.class);
+        waitFor(() -> find(addresses.findViewById(R.id.rv_address), "北京市北京市朝阳区建国路66号") != null);
+        click(find(addresses.findViewById(R.id.rv_address), "北京市北京市朝阳区建国路66号"));
+        shadowOf(confirm).receiveResult(shadowOf(confirm).getNextStartedActivityForResult().intent,
+                shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        assertEquals("收货地址：北京市北京市朝阳区建国路66号", text(confirm, R.id.addressTv));
 
         confirm.findViewById(R.id.submitBt).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.zhifubaoCb) != null);
         JsonObject order = newestOrder();
         assertEquals("0", order.get("orderState").getAsString());
         assertEquals("279.00", order.get("totalMoeny").getAsString());
-        assertEquals("广东省深圳市南山区科技园南路88号", order.get("address").getAsString());
+        assertEquals("北京市北京市朝阳区建国路66号", order.get("address").getAsString());
         assertEquals("黑色 41码", order.getAsJsonArray("goodsList").get(0).getAsJsonObject().get("goodsAttrName").getAsString());
         assertEquals(0, server.store().list("buyNow").size());
         assertEquals(3, server.store().list("carts").size());
