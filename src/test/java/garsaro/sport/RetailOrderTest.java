@@ -104,12 +104,13 @@ public class RetailOrderTest extends AppHarness {
 
     @Test
     public void receivedOrderItemsAreReviewedAndTheOrderIsDone() {
+        int seeded = server.store().list("evaluations").size();
         Activity review = openReview("瑜伽垫 6mm");
         ((RatingBar) review.findViewById(R.id.score)).setRating(4);
         ((EditText) review.findViewById(R.id.comment)).setText("厚实防滑");
         review.findViewById(R.id.submitBt).performClick();
         waitFor(review::isFinishing);
-        JsonObject row = server.store().list("evaluations").get(0).getAsJsonObject();
+        JsonObject row = server.store().list("evaluations").get(seeded).getAsJsonObject();
         assertEquals("104", row.get("gsId").getAsString());
         assertEquals(4, row.get("score").getAsInt());
         assertEquals("厚实防滑", row.get("comment").getAsString());
@@ -122,17 +123,18 @@ public class RetailOrderTest extends AppHarness {
         second.findViewById(R.id.isAnonymous).performClick();
         second.findViewById(R.id.submitBt).performClick();
         waitFor(second::isFinishing);
-        assertEquals("匿名用户", server.store().list("evaluations").get(1).getAsJsonObject().get("userName").getAsString());
+        assertEquals("匿名用户", server.store().list("evaluations").get(seeded + 1).getAsJsonObject().get("userName").getAsString());
         assertEquals("4", order("505").get("orderState").getAsString());
     }
 
     @Test
     public void reviewWithoutScoreIsRefusedByTheScreen() {
+        int seeded = server.store().list("evaluations").size();
         Activity review = openReview("专业篮球");
         review.findViewById(R.id.submitBt).performClick();
         settle();
         assertEquals("请选择评价等级", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, server.store().list("evaluations").size());
+        assertEquals(seeded, server.store().list("evaluations").size());
         assertFalse(review.isFinishing());
     }
 

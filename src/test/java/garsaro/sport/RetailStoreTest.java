@@ -55,14 +55,14 @@ public class RetailStoreTest extends AppHarness {
         waitFor(() -> "（3）".equals(text(details, R.id.evaluationNum)));
         RecyclerView newest = details.findViewById(R.id.evaluationNumList);
         waitFor(() -> newest.getChildCount() == 2);
-        assertNotNull(find(newest, "第二双了，推荐"));
-        assertNull(find(newest, "尺码正，很轻"));
+        assertNotNull(findShown(newest, "第二双了，推荐"));
+        assertNull(findShown(newest, "尺码正，很轻"));
 
         details.findViewById(R.id.lookEvaluation).performClick();
         assertEquals(1, ((android.support.v4.view.ViewPager) details.findViewById(R.id.goodsViewPager)).getCurrentItem());
         RecyclerView all = details.findViewById(R.id.rv);
         waitFor(() -> all.getAdapter().getItemCount() == 3);
-        assertNotNull(find(all.getChildAt(0), "第二双了，推荐"));
+        assertNotNull(findShown(all.getChildAt(0), "第二双了，推荐"));
     }
 
     @Test
@@ -71,7 +71,7 @@ public class RetailStoreTest extends AppHarness {
         View popup = specs(details, R.id.sizeLayout);
         assertEquals("￥299.00", text(popup, R.id.goodsPrice));
         assertEquals("库存：30", text(popup, R.id.goodsNum));
-        click(find(popup, "白色"));
+        click(findShown(popup, "白色"));
         waitFor(() -> "￥319.00".equals(text(popup, R.id.goodsPrice)));
         assertEquals("库存：5", text(popup, R.id.goodsNum));
     }
@@ -86,7 +86,7 @@ public class RetailStoreTest extends AppHarness {
         MyCollectActivity favourites = fromMine(R.id.rl_my_shoucang, MyCollectActivity.class);
         RecyclerView list = favourites.findViewById(R.id.rv_collect);
         waitFor(() -> list.getChildCount() == 2);
-        assertNotNull(find(list.getChildAt(0), "轻量缓震跑鞋"));
+        assertNotNull(findShown(list.getChildAt(0), "轻量缓震跑鞋"));
 
         details.findViewById(R.id.collectionIv).performClick();
         waitFor(() -> !collected("101"));
@@ -125,10 +125,10 @@ public class RetailStoreTest extends AppHarness {
 
         GoodsCartActivity cart = open(details, R.id.shopCart, GoodsCartActivity.class);
         RecyclerView lines = cart.findViewById(R.id.rv_cart);
-        waitFor(() -> find(lines, "黑色 41码") != null);
-        rowOf(find(lines, "黑色 41码")).findViewById(R.id.btnIncrease).performClick();
+        waitFor(() -> findShown(lines, "黑色 41码") != null);
+        rowOf(findShown(lines, "黑色 41码")).findViewById(R.id.btnIncrease).performClick();
         waitFor(() -> "2".equals(cartLine("11,21").get("num").getAsString()));
-        waitFor(() -> "2".equals(text(rowOf(find(lines, "黑色 41码")), R.id.tvAmount)));
+        waitFor(() -> "2".equals(text(rowOf(findShown(lines, "黑色 41码")), R.id.tvAmount)));
     }
 
     @Test
@@ -145,8 +145,8 @@ public class RetailStoreTest extends AppHarness {
         logIn(USER);
         GoodsDetailsActivity details = details();
         View popup = specs(details, R.id.addCartTv);
-        click(find(popup, "白色"));
-        click(find(popup, "42码"));
+        click(findShown(popup, "白色"));
+        click(findShown(popup, "42码"));
         waitFor(() -> "库存：0".equals(text(popup, R.id.goodsNum)));
         popup.findViewById(R.id.addCartTv).performClick();
         settle();
@@ -161,8 +161,8 @@ public class RetailStoreTest extends AppHarness {
         assertEquals("张伟", text(confirm, R.id.nameTv));
         assertEquals("收货地址：广东省深圳市南山区科技园南路88号", text(confirm, R.id.addressTv));
         MyAddressActivity addresses = open(confirm, R.id.addressLayout, MyAddressActivity.class);
-        waitFor(() -> find(addresses.findViewById(R.id.rv_address), "北京市北京市朝阳区建国路66号") != null);
-        click(find(addresses.findViewById(R.id.rv_address), "北京市北京市朝阳区建国路66号"));
+        waitFor(() -> findShown(addresses.findViewById(R.id.rv_address), "北京市北京市朝阳区建国路66号") != null);
+        click(findShown(addresses.findViewById(R.id.rv_address), "北京市北京市朝阳区建国路66号"));
         shadowOf(confirm).receiveResult(shadowOf(confirm).getNextStartedActivityForResult().intent,
                 shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         assertEquals("收货地址：北京市北京市朝阳区建国路66号", text(confirm, R.id.addressTv));
@@ -180,12 +180,13 @@ public class RetailStoreTest extends AppHarness {
 
     @Test
     public void orderWithoutAnAddressIsNotSubmitted() {
+        int orders = server.store().list("orders").size();
         GoodsConfirmOrderActivity confirm = buyNow(NEW_USER);
         waitFor(() -> "309.00".equals(text(confirm, R.id.payMoney)));
         confirm.findViewById(R.id.submitBt).performClick();
         settle();
         assertEquals("请先选择收货地址", ShadowToast.getTextOfLatestToast());
-        assertEquals(5, server.store().list("orders").size());
+        assertEquals(orders, server.store().list("orders").size());
     }
 
     @Test
@@ -264,21 +265,21 @@ public class RetailStoreTest extends AppHarness {
         BuyZoneListActivity zones = fromHome(R.id.buyZoneImage, BuyZoneListActivity.class);
         RecyclerView list = zones.findViewById(R.id.zoneRecycler);
         waitFor(() -> list.getChildCount() == 2);
-        click(find(list, "要运动官方店"));
+        click(findShown(list, "要运动官方店"));
         StoreZoneActivity zone = started(zones, StoreZoneActivity.class);
         RecyclerView goods = zone.findViewById(R.id.storeRecycler);
         waitFor(() -> "要运动官方店".equals(text(zone, R.id.toolbar_center_title)) && goods.getAdapter().getItemCount() == 5);
 
         StoreClassificationActivity cates = open(zone, R.id.iv_right_two, StoreClassificationActivity.class);
         RecyclerView cateList = cates.findViewById(R.id.classRecycler);
-        waitFor(() -> find(cateList, "健身器材") != null);
-        click(find(cateList, "健身器材"));
+        waitFor(() -> findShown(cateList, "健身器材") != null);
+        click(findShown(cateList, "健身器材"));
         shadowOf(zone).receiveResult(shadowOf(zone).getNextStartedActivityForResult().intent,
                 shadowOf(cates).getResultCode(), shadowOf(cates).getResultIntent());
         waitFor(() -> goods.getAdapter().getItemCount() == 3);
         goods.scrollToPosition(2);
-        waitFor(() -> find(goods, "瑜伽垫 6mm") != null);
-        assertNull(find(goods, "轻量缓震跑鞋"));
+        waitFor(() -> findShown(goods, "瑜伽垫 6mm") != null);
+        assertNull(findShown(goods, "轻量缓震跑鞋"));
     }
 
     @Test
@@ -305,14 +306,14 @@ public class RetailStoreTest extends AppHarness {
 
     private MainActivity home() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> find(main.findViewById(R.id.rv_on_sale), "轻量缓震跑鞋") != null);
+        waitFor(() -> findShown(main.findViewById(R.id.rv_on_sale), "轻量缓震跑鞋") != null);
         return main;
     }
 
     /** The goods 轻量缓震跑鞋 (101), opened from the home tab's special offers. */
     private GoodsDetailsActivity details() {
         MainActivity main = home();
-        click(find(main.findViewById(R.id.rv_on_sale), "轻量缓震跑鞋"));
+        click(findShown(main.findViewById(R.id.rv_on_sale), "轻量缓震跑鞋"));
         GoodsDetailsActivity details = started(main, GoodsDetailsActivity.class);
         waitFor(() -> "轻量缓震跑鞋".equals(text(details, R.id.tv_goods_name)));
         settle();
@@ -343,8 +344,8 @@ public class RetailStoreTest extends AppHarness {
         logIn(USER);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll_tab2).performClick();
-        waitFor(() -> find(main.findViewById(R.id.fl_content), "轻量缓震跑鞋") != null);
-        rowOf(find(main.findViewById(R.id.rv_cart), "轻量缓震跑鞋")).findViewById(R.id.ck_googs).performClick();
+        waitFor(() -> findShown(main.findViewById(R.id.fl_content), "轻量缓震跑鞋") != null);
+        rowOf(findShown(main.findViewById(R.id.rv_cart), "轻量缓震跑鞋")).findViewById(R.id.ck_googs).performClick();
         GoodsConfirmOrderActivity confirm = open(main, R.id.tv_jiesuan, GoodsConfirmOrderActivity.class);
         waitFor(() -> "578.00".equals(text(confirm, R.id.payMoney)));
         confirm.findViewById(R.id.submitBt).performClick();
@@ -356,7 +357,7 @@ public class RetailStoreTest extends AppHarness {
     private static View specs(GoodsDetailsActivity details, int button) {
         details.findViewById(button).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        waitFor(() -> find(popup, "白色") != null);
+        waitFor(() -> findShown(popup, "白色") != null);
         return popup;
     }
 
@@ -428,7 +429,7 @@ public class RetailStoreTest extends AppHarness {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static View find(View root, String text) {
+    private static View findShown(View root, String text) {
         for (View v : all(root)) {
             if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
                 return v;
