@@ -1,13 +1,14 @@
 /*
  * A plain stand-in for the umeng share service's ShareAction (com.umeng.socialize), written from
- * this app's calls. There is no share service here: open() shares nothing and tells the listener,
- * on the main looper, that sharing on the first offered platform failed.
+ * this app's calls. There is no share service here: open() shares nothing, logs the link it was
+ * given, and tells the listener, on the main looper, that sharing on the first offered platform failed.
  */
 package com.umeng.socialize;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
@@ -39,6 +40,7 @@ public class ShareAction {
     }
 
     public void open() {
+        Log.w("ShareAction", "no share service here; not shared: " + (web == null ? "" : web.getUrl()));
         if (listener == null) {
             return;
         }
