@@ -54,18 +54,10 @@ public class PartnerTest extends AppHarness {
         ApplyPartnerActivity apply = next(click(main, R.id.rl_partner), ApplyPartnerActivity.class);
         fillApplication(apply, "445566", "445566");
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         apply.findViewById(R.id.addImage).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.pop_album).performClick();
+        tapAlbum();
         dialogWith(R.id.confirm_button).findViewById(R.id.confirm_button).performClick();
-        Intent pick = shadowOf(apply).getNextStartedActivity();
-        File photo = new File(apply.getCacheDir(), "licence.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write("licence".getBytes());
-        }
-        shadowOf(apply).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        pickPicture(apply, "licence");
 
         click(apply, R.id.tv_submit_apply);
         ApplyStatusActivity status = next(apply, ApplyStatusActivity.class);
@@ -218,6 +210,25 @@ public class PartnerTest extends AppHarness {
         click(apply, R.id.tv_province);
         dialogWith(R.id.pv_tv_sure).findViewById(R.id.pv_tv_sure).performClick();
         assertEquals("北京市北京市东城区", text(apply, R.id.tv_province));
+    }
+
+    /** Chooses the album in the photo popup that is showing, with the storage permissions granted. */
+    static void tapAlbum() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.pop_album).performClick();
+    }
+
+    /** Hands the screen, as the gallery would, a picture file that holds the text. */
+    static void pickPicture(Activity activity, String content) throws IOException {
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File picture = new File(activity.getCacheDir(), content + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(content.getBytes());
+        }
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 
     /** The launcher, settled (the home tab has stored the user's profile). */
