@@ -29,8 +29,6 @@ import garsaro.sport.ui.withdraw.WithdrawListActivity;
 import garsaro.sport.ui.withdraw.WithdrawSuccessActivity;
 
 import static garsaro.sport.PartnerTest.click;
-import static garsaro.sport.PartnerTest.dialogWith;
-import static garsaro.sport.PartnerTest.find;
 import static garsaro.sport.PartnerTest.next;
 import static garsaro.sport.PartnerTest.openCentre;
 import static garsaro.sport.PartnerTest.pickPicture;
