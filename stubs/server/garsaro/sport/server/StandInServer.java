@@ -115,6 +115,7 @@ public class StandInServer {
     private final Map<String, byte[]> files = new HashMap<>();
     private final Store store;
     private HttpServer http;
+    private RequestLineRelay relay;
 
     public StandInServer(Store store) {
         this.store = store;
@@ -144,16 +145,22 @@ public class StandInServer {
         server.http.createContext("/download/", server::download);
         server.http.createContext("/files/", server::serveFile);
         server.http.start();
+        try {
+            server.relay = new RequestLineRelay(server.http.getAddress());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         return server;
     }
 
     public void stop() {
+        relay.close();
         http.stop(0);
     }
 
     /** The base url to put in UrlConstants.DOMAIN. */
     public String url() {
-        return "http://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort() + "/";
+        return "http://" + http.getAddress().getHostString() + ":" + relay.port() + "/";
     }
 
     public Store store() {
