@@ -19,7 +19,6 @@ import com.uuzuche.lib_zxing.activity.CaptureActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -257,27 +256,6 @@ public class MainScreenTest extends AppHarness {
         return null;
     }
 
-    /** The text of the badge that BadgeView put over the target, or null while it is hidden. */
-    private static String badgeOn(View target) {
-        ViewGroup frame = (ViewGroup) target.getParent();
-        for (int i = 0; i < frame.getChildCount(); i++) {
-            View child = frame.getChildAt(i);
-            if (child != target && child instanceof TextView && child.getVisibility() == View.VISIBLE) {
-                return ((TextView) child).getText().toString();
-            }
-        }
-        return null;
-    }
-
-    private static Dialog dialogWith(int id) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(id) != null) {
-                return dialog;
-            }
-        }
-        return null;
-    }
-
     /** The list row (a direct child of a RecyclerView) that holds the view. */
     private static View rowOf(View view) {
         View row = view;
@@ -294,20 +272,5 @@ public class MainScreenTest extends AppHarness {
 
     private static boolean hasText(View root, String text) {
         return find(root, text) != null;
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -18,6 +18,7 @@ public class ShareAction {
     private UMWeb web;
     private SHARE_MEDIA[] platforms = new SHARE_MEDIA[0];
     private UMShareListener listener;
+    private static UMWeb lastOpened;
 
     public ShareAction(Activity activity) {
         this.activity = activity;
@@ -38,7 +39,13 @@ public class ShareAction {
         return this;
     }
 
+    /** The page last offered for sharing, for a test to see what would have been shared. */
+    public static UMWeb lastOpened() {
+        return lastOpened;
+    }
+
     public void open() {
+        lastOpened = web;
         if (listener == null) {
             return;
         }
