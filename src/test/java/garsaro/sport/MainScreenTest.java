@@ -77,7 +77,7 @@ public class MainScreenTest extends AppHarness {
         MainActivity activity = start();
         activity.findViewById(R.id.ll_tab2).performClick();
         assertEquals("购物车", ((TextView) activity.findViewById(R.id.toolbar_center_title)).getText().toString());
-        waitFor(() -> hasText(activity.findViewById(R.id.fl_content), "轻量缓震跑鞋"));
+        waitFor(() -> activity.findViewById(R.id.rv_cart) != null && hasText(activity.findViewById(R.id.rv_cart), "轻量缓震跑鞋"));
         RecyclerView cart = activity.findViewById(R.id.rv_cart);
 
         View firstLine = find(cart, "轻量缓震跑鞋");

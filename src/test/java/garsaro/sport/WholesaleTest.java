@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import garsaro.sport.ui.BigImageActivity;
+import garsaro.sport.ui.address.MyAddressActivity;
 import garsaro.sport.ui.WebActivity;
 import garsaro.sport.ui.biggoods.MyRecommendationActivity;
 import garsaro.sport.ui.biggoods.cart.ShopCartActivity;
@@ -34,6 +35,7 @@ import garsaro.sport.ui.biggoods.goods.BigGoodsDetailsActivity;
 import garsaro.sport.ui.biggoods.query.GoodQueryActivity;
 import garsaro.sport.ui.goods.PaySuccessActivity;
 import garsaro.sport.ui.main.MainActivity;
+import garsaro.sport.ui.paypassword.ModifyCodePayPasswordActivity;
 import garsaro.sport.ui.recharge.RechargeActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -177,8 +179,12 @@ public class WholesaleTest extends AppHarness {
     @Test
     public void confirmAnOrderWithAnAddressAndPayFromTheBalance() {
         BigGoodsConfirmOrderActivity confirm = confirm();
-        assertEquals("张伟", text(confirm, R.id.nameTv));
         assertEquals("收货地址：广东省深圳市南山区科技园南路88号", text(confirm, R.id.addressTv));
+        MyAddressActivity addresses = open(confirm, R.id.addressLayout, MyAddressActivity.class);
+        waitFor(() -> find(addresses.findViewById(R.id.rv_address), "北京市北京市朝阳区建国路66号") != null);
+        rowOf(find(addresses.findViewById(R.id.rv_address), "北京市北京市朝阳区建国路66号")).performClick();
+        shadowOf(confirm).receiveResult(addresses.getIntent(), Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
+        assertEquals("收货地址：北京市北京市朝阳区建国路66号", text(confirm, R.id.addressTv));
         Dialog password = payWith(confirm, 0);
         assertEquals("￥150.00", ((TextView) password.findViewById(R.id.moneyTv)).getText().toString());
         ((EditText) password.findViewById(R.id.passwordEdit)).setText("112233");
@@ -191,6 +197,7 @@ public class WholesaleTest extends AppHarness {
         JsonObject order = server.store().list("bigOrders").get(0).getAsJsonObject();
         assertEquals("1", order.get("orderState").getAsString());
         assertEquals("150.00", order.get("totalAmount").getAsString());
+        assertEquals("北京市北京市朝阳区建国路66号", order.get("address").getAsString());
         assertEquals("150.00", server.store().list("moneyLogs").get(0).getAsJsonObject().get("amount").getAsString());
         assertEquals(0, server.store().list("bigCarts").size());
     }
@@ -209,6 +216,8 @@ public class WholesaleTest extends AppHarness {
         assertNull(shadowOf(confirm).getNextStartedActivity());
         assertEquals(0, server.store().list("bigOrders").size());
         assertEquals("100.00", user().get("amount").getAsString());
+        password.findViewById(R.id.forgetPassword).performClick();
+        assertEquals(ModifyCodePayPasswordActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
 
         password.dismiss();
         confirm.findViewById(R.id.submitBt).performClick();
