@@ -134,7 +134,19 @@ public abstract class AppHarness {
         }
     }
 
-    /** The first shown dialog that holds a view with the id, or null. */
+    /** The text of the badge that BadgeView put over the target, or null while it is hidden. */
+    protected static String badgeOn(View target) {
+        ViewGroup frame = (ViewGroup) target.getParent();
+        for (int i = 0; i < frame.getChildCount(); i++) {
+            View child = frame.getChildAt(i);
+            if (child != target && child instanceof TextView && child.getVisibility() == View.VISIBLE) {
+                return ((TextView) child).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    /** The shown dialog that holds a view of the id, or null. */
     protected static Dialog dialogWith(int id) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && dialog.findViewById(id) != null) {

@@ -77,9 +77,8 @@ public class MainScreenTest extends AppHarness {
         MainActivity activity = start();
         activity.findViewById(R.id.ll_tab2).performClick();
         assertEquals("购物车", ((TextView) activity.findViewById(R.id.toolbar_center_title)).getText().toString());
-        waitFor(() -> hasText(activity.findViewById(R.id.fl_content), "轻量缓震跑鞋"));
+        waitFor(() -> activity.findViewById(R.id.rv_cart) != null && hasText(activity.findViewById(R.id.rv_cart), "轻量缓震跑鞋"));
         RecyclerView cart = activity.findViewById(R.id.rv_cart);
-        settle();
         View firstLine = find(cart, "轻量缓震跑鞋");
         View row = rowOf(firstLine);
         row.findViewById(R.id.btnIncrease).performClick();
@@ -251,18 +250,6 @@ public class MainScreenTest extends AppHarness {
         for (JsonElement e : server.store().list("carts")) {
             if (cId.equals(e.getAsJsonObject().get("cId").getAsString())) {
                 return e.getAsJsonObject().get("num").getAsString();
-            }
-        }
-        return null;
-    }
-
-    /** The text of the badge that BadgeView put over the target, or null while it is hidden. */
-    private static String badgeOn(View target) {
-        ViewGroup frame = (ViewGroup) target.getParent();
-        for (int i = 0; i < frame.getChildCount(); i++) {
-            View child = frame.getChildAt(i);
-            if (child != target && child instanceof TextView && child.getVisibility() == View.VISIBLE) {
-                return ((TextView) child).getText().toString();
             }
         }
         return null;

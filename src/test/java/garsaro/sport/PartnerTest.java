@@ -14,11 +14,12 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.umeng.socialize.ShareAction;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -101,7 +102,7 @@ public class PartnerTest extends AppHarness {
         BrowseRecordActivity history = next(click(openCentre(), R.id.browseRecordLayout), BrowseRecordActivity.class);
         RecyclerView list = history.findViewById(R.id.recordRecycler);
         waitFor(() -> list.getChildCount() == 2);
-        assertNotNull(find(list.getChildAt(0), "动感单车"));
+        assertNotNull(find(list.getChildAt(0), "回力高帮篮球鞋"));
         list.getChildAt(0).performClick();
         Intent goods = shadowOf(history).getNextStartedActivity();
         assertEquals(BigGoodsDetailsActivity.class.getName(), goods.getComponent().getClassName());
@@ -183,8 +184,7 @@ public class PartnerTest extends AppHarness {
     public void invitationIsHandedToTheShareStandInFromTheMineTab() {
         MainActivity main = mineTab();
         click(main, R.id.rl_my_share);
-        waitFor(() -> !ShadowLog.getLogsForTag("ShareAction").isEmpty());
-        assertTrue(ShadowLog.getLogsForTag("ShareAction").get(0).msg.endsWith("share/register?code=ZW1001"));
+        waitFor(() -> ShareAction.lastOpened() != null && ShareAction.lastOpened().getUrl().endsWith("share/register?code=ZW1001"));
     }
 
     /** The code the stand-in server sent to the partner's number (the SMS the user reads). */

@@ -1,6 +1,6 @@
 /*
  * A plain stand-in for the umeng share service's ShareAction (com.umeng.socialize), written from
- * this app's calls. There is no share service here: open() shares nothing, logs the link it was
+ * this app's calls. There is no share service here: open() shares nothing, keeps the page it was
  * given, and tells the listener, on the main looper, that sharing on the first offered platform failed.
  */
 package com.umeng.socialize;
@@ -8,7 +8,6 @@ package com.umeng.socialize;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
@@ -19,6 +18,7 @@ public class ShareAction {
     private UMWeb web;
     private SHARE_MEDIA[] platforms = new SHARE_MEDIA[0];
     private UMShareListener listener;
+    private static UMWeb lastOpened;
 
     public ShareAction(Activity activity) {
         this.activity = activity;
@@ -39,8 +39,13 @@ public class ShareAction {
         return this;
     }
 
+    /** The page last offered for sharing, for a test to see what would have been shared. */
+    public static UMWeb lastOpened() {
+        return lastOpened;
+    }
+
     public void open() {
-        Log.w("ShareAction", "no share service here; not shared: " + (web == null ? "" : web.getUrl()));
+        lastOpened = web;
         if (listener == null) {
             return;
         }

@@ -3,6 +3,7 @@ package garsaro.sport.server;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -177,8 +178,10 @@ final class MoneyRoutes {
     }
 
     /** Changes the user's balance by the amount and logs the movement. */
-    private static void move(Store store, JsonObject user, BigDecimal change, String typeName) {
-        user.addProperty("amount", new BigDecimal(str(user, "amount")).add(change).setScale(2).toPlainString());
+    /** Moves the user's balance by the change and logs the movement in "moneyLogs". */
+    static void move(Store store, JsonObject user, BigDecimal change, String typeName) {
+        change = change.setScale(2, RoundingMode.HALF_UP);
+        user.addProperty("amount", new BigDecimal(str(user, "amount")).add(change).setScale(2, RoundingMode.HALF_UP).toPlainString());
         JsonObject log = new JsonObject();
         log.addProperty("mobile", str(user, "mobile"));
         log.addProperty("typeName", typeName);

@@ -58,6 +58,8 @@ final class Routes {
             JsonObject user = request.user();
             JsonObject info = Store.copy(user);
             info.remove("pwd");
+            info.remove("payPwd");
+            info.remove("forgetPwdToken");
             JsonObject result = new JsonObject();
             result.add("userInfo", info);
             result.add("orderInfo", orderCounts(store, user));

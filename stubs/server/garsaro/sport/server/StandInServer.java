@@ -115,7 +115,7 @@ public class StandInServer {
     private final Map<String, byte[]> files = new HashMap<>();
     private final Store store;
     private HttpServer http;
-    private QueryRelay relay;
+    private RequestLineRelay relay;
 
     public StandInServer(Store store) {
         this.store = store;
@@ -145,13 +145,17 @@ public class StandInServer {
         server.http.createContext("/download/", server::download);
         server.http.createContext("/files/", server::serveFile);
         server.http.start();
-        server.relay = new QueryRelay(server.http.getAddress().getPort());
+        try {
+            server.relay = new RequestLineRelay(server.http.getAddress());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         return server;
     }
 
     public void stop() {
+        relay.close();
         http.stop(0);
-        relay.stop();
     }
 
     /** The base url to put in UrlConstants.DOMAIN. */

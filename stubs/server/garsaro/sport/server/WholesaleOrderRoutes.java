@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -51,16 +52,7 @@ final class WholesaleOrderRoutes {
                 throw new StandInServer.Refused("订单当前状态不能取消");
             }
             if ("1".equals(state) && "1".equals(str(order, "payType"))) {
-                JsonObject user = request.user();
-                double amount = Double.parseDouble(str(order, "totalAmount"));
-                user.addProperty("amount", money(Double.parseDouble(str(user, "amount")) + amount));
-                JsonObject log = new JsonObject();
-                log.addProperty("typeName", "订单取消退款");
-                log.addProperty("createTime", now());
-                log.addProperty("changeType", "1");
-                log.addProperty("amount", money(amount));
-                log.addProperty("mobile", str(user, "mobile"));
-                store.list("moneyLogs").add(log);
+                MoneyRoutes.move(store, request.user(), new BigDecimal(str(order, "totalAmount")), "订单取消退款");
             }
             setState(order, "orderState", "9", "orderStateName", "已取消");
             return null;
