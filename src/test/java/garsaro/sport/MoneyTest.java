@@ -213,7 +213,7 @@ public class MoneyTest extends AppHarness {
     }
 
     /** The list (by id) of the screen's fragment, nested ones included, whose argument key holds the value. */
-    private static RecyclerView list(FragmentActivity activity, String key, String value, int id) {
+    static RecyclerView list(FragmentActivity activity, String key, String value, int id) {
         waitFor(() -> list(activity.getSupportFragmentManager().getFragments(), key, value, id) != null);
         return list(activity.getSupportFragmentManager().getFragments(), key, value, id);
     }

@@ -397,7 +397,7 @@ public class RetailStoreTest extends AppHarness {
     // ---- views ----
 
     /** Pulls the list up past its end, as a finger does to load the next page. */
-    private static void pullUp(View layout) {
+    static void pullUp(View layout) {
         long time = SystemClock.uptimeMillis();
         float x = layout.getWidth() / 2f;
         float y = layout.getHeight() - 10;
@@ -413,7 +413,7 @@ public class RetailStoreTest extends AppHarness {
         rowOf(view).performClick();
     }
 
-    private static View rowOf(View view) {
+    static View rowOf(View view) {
         View row = view;
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
@@ -425,7 +425,7 @@ public class RetailStoreTest extends AppHarness {
         return text(activity.getWindow().getDecorView(), id);
     }
 
-    private static String text(View root, int id) {
+    static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 

@@ -638,7 +638,7 @@ final class WholesaleRoutes {
     }
 
     /** Whether the value is one of the comma-separated choices, or nothing is chosen. */
-    private static boolean oneOf(String choices, String value) {
+    static boolean oneOf(String choices, String value) {
         return choices.isEmpty() || Arrays.asList(choices.split(",")).contains(value);
     }
 
@@ -670,14 +670,14 @@ final class WholesaleRoutes {
         return total;
     }
 
-    private static JsonObject goodsRow(JsonObject goods, String warehouseId) {
+    static JsonObject goodsRow(JsonObject goods, String warehouseId) {
         JsonObject row = pick(goods, "gId", "name", "thumb", "marketPrice");
         row.addProperty("stock", String.valueOf(totalStock(goods, warehouseId)));
         return row;
     }
 
     /** The seeded rows as options of the filter drawer, none chosen. */
-    private static JsonArray options(JsonArray rows, String idKey) {
+    static JsonArray options(JsonArray rows, String idKey) {
         JsonArray options = new JsonArray();
         for (JsonElement e : rows) {
             JsonObject option = pick(e.getAsJsonObject(), idKey, "name");
