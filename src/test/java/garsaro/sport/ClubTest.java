@@ -8,25 +8,38 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import garsaro.sport.server.Store;
 
 import garsaro.sport.sport.share.Share;
 import garsaro.sport.ui.club.ClubDetailsActivity;
 import garsaro.sport.ui.club.SportClubActivity;
 import garsaro.sport.ui.main.MainActivity;
 import garsaro.sport.ui.myclub.MyClubActivity;
+import garsaro.sport.ui.newscenter.NewsCenterActivity;
+import garsaro.sport.ui.newscenter.NewsDetailActivity;
+import garsaro.sport.ui.noticedetail.NoticeDetailActivity;
+import garsaro.sport.ui.noticelist.NoticeListActivity;
 
 import static garsaro.sport.MoneyTest.list;
 import static garsaro.sport.PartnerTest.click;
 import static garsaro.sport.PartnerTest.next;
 import static garsaro.sport.PartnerTest.start;
 import static garsaro.sport.PartnerTest.text;
+import static garsaro.sport.RetailStoreTest.pullUp;
 import static garsaro.sport.RetailStoreTest.rowOf;
 import static garsaro.sport.RetailStoreTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Clubs, messages, announcements and weekly recommendations (issue 15), each reached from the launcher. */
@@ -114,6 +127,60 @@ public class ClubTest extends AppHarness {
         ClubDetailsActivity details = next(mine, ClubDetailsActivity.class);
         waitFor(() -> "已加入".equals(text(details, R.id.joinState)));
         assertFalse(details.findViewById(R.id.joinState).isEnabled());
+    }
+
+    @Test
+    public void messagesPageWithoutRepeatsAndOneReadDropsTheBadge() {
+        for (int i = 10; i < 19; i++) {
+            JsonObject old = Store.copy(server.store().find("messages", "mId", "3"));
+            old.addProperty("mId", String.valueOf(i));
+            old.addProperty("title", "活动通知" + i);
+            old.addProperty("createTime", "2026-01-" + i + " 08:00:00");
+            server.store().list("messages").add(old);
+        }
+        logIn(USER);
+        ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = launcher.get();
+        waitFor(() -> "2".equals(badgeOn(main.findViewById(R.id.iv_right))));
+        NewsCenterActivity news = next(click(main, R.id.iv_right), NewsCenterActivity.class);
+        RecyclerView rows = news.findViewById(R.id.rv_news);
+        waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        rows.scrollToPosition(9);
+        settle();
+        pullUp(news.findViewById(R.id.refreshLayout));
+        waitFor(() -> rows.getAdapter().getItemCount() == 12);
+        rows.scrollToPosition(0);
+        settle();
+        assertEquals("订单已发货", text(rows.getChildAt(0), R.id.tv_news_title));
+
+        rows.getChildAt(0).performClick();
+        NewsDetailActivity detail = next(news, NewsDetailActivity.class);
+        waitFor(() -> "您的订单503已发货".equals(text(detail, R.id.tv_content)));
+        assertEquals("1", server.store().find("messages", "mId", "1").get("isRead").getAsString());
+        launcher.pause().resume();
+        waitFor(() -> "1".equals(badgeOn(main.findViewById(R.id.iv_right))));
+    }
+
+    @Test
+    public void announcementsListAndReadFromTheListAndTheHomeMarquee() {
+        MainActivity main = start();
+        ViewGroup marquee = main.findViewById(R.id.simpleMarqueeView);
+        waitFor(() -> marquee.getChildCount() > 0);
+        marquee.getChildAt(0).performClick();
+        NoticeDetailActivity first = next(main, NoticeDetailActivity.class);
+        waitFor(() -> "元旦发货安排通知".equals(text(first, R.id.tv_notice_title)));
+        assertTrue(shadowOf((WebView) first.findViewById(R.id.mWebView)).getLastLoadDataWithBaseURL().data
+                .contains("<p>元旦期间订单于1月2日起按序发货。</p>"));
+
+        NoticeListActivity notices = next(click(main, R.id.tv_more_notice), NoticeListActivity.class);
+        RecyclerView rows = notices.findViewById(R.id.rv_notice);
+        waitFor(() -> rows.getChildCount() == 2);
+        assertEquals("2026-12-01", text(rows.getChildAt(1), R.id.tv_notice_time));
+        rows.getChildAt(1).performClick();
+        NoticeDetailActivity second = next(notices, NoticeDetailActivity.class);
+        waitFor(() -> "会员积分规则调整".equals(text(second, R.id.tv_notice_title)));
+        assertTrue(shadowOf((WebView) second.findViewById(R.id.mWebView)).getLastLoadDataWithBaseURL().data
+                .contains("积分有效期调整为两年"));
     }
 
     /** The club list of the category's tab. */
