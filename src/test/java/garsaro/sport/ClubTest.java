@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
+import com.umeng.socialize.ShareAction;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -28,6 +29,8 @@ import garsaro.sport.ui.newscenter.NewsCenterActivity;
 import garsaro.sport.ui.newscenter.NewsDetailActivity;
 import garsaro.sport.ui.noticedetail.NoticeDetailActivity;
 import garsaro.sport.ui.noticelist.NoticeListActivity;
+import garsaro.sport.ui.recommend.RecommendActivity;
+import garsaro.sport.ui.recommend.RecommendTypeListActivity;
 
 import static garsaro.sport.MoneyTest.list;
 import static garsaro.sport.PartnerTest.click;
@@ -183,9 +186,51 @@ public class ClubTest extends AppHarness {
                 .contains("积分有效期调整为两年"));
     }
 
+    @Test
+    public void weeklyRecommendationsOpenATopicTabbedByBrand() {
+        RecommendTypeListActivity topics = next(click(start(), R.id.recommendedLayout), RecommendTypeListActivity.class);
+        RecyclerView rows = topics.findViewById(R.id.rv_goods);
+        waitFor(() -> rows.getChildCount() == 3);
+        rowOf(find(rows, "跑步装备")).performClick();
+        RecommendActivity topic = next(topics, RecommendActivity.class);
+        assertEquals("跑步装备推荐", text(topic, R.id.toolbar_center_title));
+        waitFor(() -> goods(topic, "").getAdapter().getItemCount() == 3);
+        TabLayout tabs = topic.findViewById(R.id.tabLayout);
+        assertEquals("回力", tabs.getTabAt(2).getText().toString());
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
+        RecyclerView huili = goods(topic, "2");
+        waitFor(() -> huili.getChildCount() == 1);
+        assertEquals("回力高帮篮球鞋", text(huili.getChildAt(0), R.id.goodsName));
+    }
+
+    @Test
+    public void aTopicsGoodsAreFilteredAndTheTopicIsShared() {
+        logIn(USER);
+        MainActivity main = start();
+        rowOf(find(main.findViewById(R.id.recommendList), "跑步装备")).performClick();
+        RecommendActivity topic = next(main, RecommendActivity.class);
+        RecyclerView all = goods(topic, "");
+        waitFor(() -> all.getAdapter().getItemCount() == 3);
+        click(topic, R.id.iv_right_two);
+        waitFor(() -> hasText(topic.findViewById(R.id.brandList), "飞跃") && hasText(topic.findViewById(R.id.classRecycler), "鞋类"));
+        rowOf(find(topic.findViewById(R.id.brandList), "飞跃")).performClick();
+        rowOf(find(topic.findViewById(R.id.classRecycler), "鞋类")).performClick();
+        click(topic, R.id.tv_to_query);
+        waitFor(() -> all.getAdapter().getItemCount() == 1);
+        assertEquals("飞跃经典帆布鞋", text(all.getChildAt(0), R.id.goodsName));
+
+        click(topic, R.id.iv_right);
+        waitFor(() -> ShareAction.lastOpened() != null && (server.url() + "share/recommend?rId=1").equals(ShareAction.lastOpened().getUrl()));
+    }
+
     /** The club list of the category's tab. */
     private static RecyclerView clubs(SportClubActivity sport, String cateId) {
         return list(sport, "cateId", cateId, R.id.clubRecycler);
+    }
+
+    /** The goods list of the brand's tab ("" for all brands). */
+    private static RecyclerView goods(RecommendActivity topic, String bId) {
+        return list(topic, "bId", bId, R.id.recycler);
     }
 
     private static MyClubActivity myClubs() {

@@ -146,11 +146,16 @@ final class ClubRoutes {
 
         server.on("goodsRecomment/list", request -> Routes.listOf(store.list("recommends")));
 
-        // 推荐位商品: the brands of the recommendation's goods as tabs, and one page of the goods that
-        // pass the brand (bId), name, category (cId) and sex (sId) filters
+        // 推荐位商品: tabs of all brands ("全部", bId "") then each brand of the recommendation's
+        // goods, and one page of the goods that pass the brand (bId), name, category (cId) and sex
+        // (sId) filters
         server.on("goodsRecomment/goodsList", request -> {
             List<JsonObject> rows = new ArrayList<>();
             JsonArray brandList = new JsonArray();
+            JsonObject all = new JsonObject();
+            all.addProperty("bId", "");
+            all.addProperty("bName", "全部");
+            brandList.add(all);
             for (JsonObject goods : recommended(store, request)) {
                 if (WholesaleRoutes.oneOf(request.get("bId", ""), str(goods, "brandId"))
                         && str(goods, "name").contains(request.get("name", ""))

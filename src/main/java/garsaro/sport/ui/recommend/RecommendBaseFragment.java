@@ -166,13 +166,14 @@ public class RecommendBaseFragment extends BaseFragment implements RecommendCont
 
     /**
      * Stores the filters for later refresh and load-more, then reloads from page 1 and replaces
-     * the list.
+     * the list. The request reads the fragment's own copy: the caller goes on changing its map
+     * for the next tab while the request is built on another thread.
      */
     public void setParam(HashMap<String, String> map) {
         param.clear();
         param.putAll(map);
         page = 1;
-        mPresent.getRecommendList(rId, bId, page, 0, map);
+        mPresent.getRecommendList(rId, bId, page, 0, param);
     }
 
     @Override
