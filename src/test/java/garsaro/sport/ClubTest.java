@@ -17,12 +17,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import garsaro.sport.server.Store;
 
 import garsaro.sport.sport.share.Share;
 import garsaro.sport.ui.club.ClubDetailsActivity;
 import garsaro.sport.ui.club.SportClubActivity;
+import garsaro.sport.ui.login.LoginActivity;
 import garsaro.sport.ui.main.MainActivity;
 import garsaro.sport.ui.myclub.MyClubActivity;
 import garsaro.sport.ui.newscenter.NewsCenterActivity;
@@ -74,6 +76,15 @@ public class ClubTest extends AppHarness {
         assertEquals("0", Share.get().getLongitude());
         assertEquals("天河篮球俱乐部", text(clubs.getChildAt(0), R.id.tv_title));
         assertEquals("", text(clubs.getChildAt(0), R.id.tv_juli));
+    }
+
+    @Test
+    public void guestsAreSentToLogInForClubsAndToldSoForMessages() {
+        MainActivity main = start();
+        next(click(main, R.id.rl_sport_club), LoginActivity.class);
+        NewsCenterActivity news = next(click(main, R.id.iv_right), NewsCenterActivity.class);
+        assertEquals("用户登录失效，请登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((RecyclerView) news.findViewById(R.id.rv_news)).getAdapter().getItemCount());
     }
 
     @Test
