@@ -143,6 +143,7 @@ public class StandInServer {
         server.http.createContext("/", server::serve);
         server.http.createContext("/download/", server::download);
         server.http.createContext("/files/", server::serveFile);
+        server.http.createContext("/site/", server::servePage);
         server.http.start();
         return server;
     }
@@ -245,6 +246,23 @@ public class StandInServer {
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(bytes);
+        }
+    }
+
+    /** A web page of the "pages" collection, by the id of its address (site/index?id=N). */
+    private void servePage(HttpExchange exchange) throws IOException {
+        JsonObject page = store.find("pages", "id", parse(exchange.getRequestURI().getRawQuery()).getOrDefault("id", ""));
+        if (page == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        byte[] out = ("<html><head><meta charset=\"utf-8\"><title>" + Store.str(page, "title") + "</title></head><body>"
+                + Store.str(page, "body") + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
         }
     }
 

@@ -215,7 +215,7 @@ public class SetActivity extends BaseActivity implements SetContract.View {
 
         eventClick(rl_company).subscribe(v -> {
             Intent intent = new Intent(activity, WebActivity.class);
-            intent.putExtra("url","http://wap.sport.example/?r=company/edit&utoken"+Share.get().getUtoken());
+            intent.putExtra("url","http://wap.sport.example/?r=company/edit&utoken="+Share.get().getUtoken());
             intent.putExtra("title", "我的公司");
             activity.startActivity(intent);
         });
@@ -397,13 +397,13 @@ public class SetActivity extends BaseActivity implements SetContract.View {
             dialog.setCallback(new BaseDialog.IDialogCallback() {
                 @Override
                 public void onConfirm(int id, Object obj) {
-                    // Order on logout: the refresh event is posted, local user state is cleared,
-                    // the login screen is opened, the server logout is sent, and then this screen
-                    // closes.
+                    // Order on logout: the refresh event is posted, the server logout is sent
+                    // while the token is still there to name the user, local user state is
+                    // cleared, the login screen is opened, and then this screen closes.
                     EventBus.getDefault().post(new Event.RefreshInfo());
+                    activity.present.logOut();
                     UserConfig.getInstance().LoginOutApp();
                     activity.startActivity(LoginActivity.class);
-                    activity.present.logOut();
                     activity.close();
                 }
 
