@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,11 +25,14 @@ import java.io.IOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Scanner;
 
 import garsaro.sport.common.AppConfig;
 import garsaro.sport.server.Store;
 import garsaro.sport.sport.share.Share;
+import garsaro.sport.ui.BigImageActivity;
 import garsaro.sport.ui.BrowserActivity;
 import garsaro.sport.ui.WebActivity;
 import garsaro.sport.ui.login.LoginActivity;
@@ -48,18 +52,13 @@ public class SettingsTest extends AppHarness {
 
     private MainActivity main;
 
-    /** The Mine tab of a logged-in user, once the profile has come from the server. */
-    private MainActivity mineTab() {
+    /** Settings as a logged-in user opens them: the Mine tab's profile row, once the profile has come. */
+    private SetActivity openSettings() {
         logIn(USER);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll_tab3).performClick();
         waitFor(() -> "13800000001".equals(Share.get().getPhone()));
-        return main;
-    }
-
-    /** Settings as the user opens them: the Mine tab's profile row. */
-    private SetActivity openSettings() {
-        mineTab().findViewById(R.id.rl_user).performClick();
+        main.findViewById(R.id.rl_user).performClick();
         return Robolectric.buildActivity(SetActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
@@ -193,11 +192,15 @@ public class SettingsTest extends AppHarness {
         assertNull(shadowOf(set).getNextStartedActivity());
     }
 
+    /**
+     * In a sandbox of its own (another instrumentation): the app fixes its download folder at first
+     * use, and MainScreenTest's download needs that folder to be its own test's.
+     */
     @Test
+    @Config(instrumentedPackages = "garsaro.sport.common")
     public void newerVersionIsDownloadedAndDeletedWhenNotSignedAsThisApp() {
         SetActivity set = openSettings();
         File apk = new File(AppConfig.SystemConstants.DOWNLOAD, "sport-release.apk");
-        apk.delete();
         server.store().object("version").addProperty("base_version", "2");
         set.findViewById(R.id.rl_upgrade).performClick();
         waitFor(() -> shownDialog() != null && shownDialog().findViewById(R.id.common_confirm_dialog_determine) != null);
@@ -272,6 +275,19 @@ public class SettingsTest extends AppHarness {
         try (Scanner in = new Scanner(new URL(page).openStream(), "UTF-8")) {
             assertTrue(in.useDelimiter("\\A").next().contains("<title>赛事报名</title>"));
         }
+    }
+
+    @Test
+    public void bigImageScreenPagesThroughTheServersPictures() {
+        ArrayList<String> pictures = new ArrayList<>(Arrays.asList(server.saveFile(new byte[]{1}, "jpg"), server.saveFile(new byte[]{2}, "jpg")));
+        BigImageActivity screen = Robolectric.buildActivity(BigImageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BigImageActivity.class).putExtra("imageUrls", pictures)).setup().get();
+        assertEquals("1/2", text(screen, R.id.tv_index));
+        ViewPager pager = screen.findViewById(R.id.vp_big_image);
+        pager.setCurrentItem(1);
+        assertEquals("2/2", text(screen, R.id.tv_index));
+        pager.getChildAt(1).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     /** Opens the browser screen with the intent it was started with; gives the address its WebView loaded. */
