@@ -146,6 +146,7 @@ public class RetailStoreTest extends AppHarness {
         GoodsDetailsActivity details = details();
         View popup = specs(details, R.id.addCartTv);
         click(findShown(popup, "白色"));
+        waitFor(() -> "库存：5".equals(text(popup, R.id.goodsNum)));
         click(findShown(popup, "42码"));
         waitFor(() -> "库存：0".equals(text(popup, R.id.goodsNum)));
         popup.findViewById(R.id.addCartTv).performClick();
