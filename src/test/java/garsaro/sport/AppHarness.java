@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.app.Application.ActivityLifecycleCallbacks;
 import android.app.Dialog;
 import android.app.Instrumentation;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -15,6 +18,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -31,6 +35,7 @@ import garsaro.sport.server.StandInServer;
 import garsaro.sport.sport.net.UrlConstants;
 import garsaro.sport.sport.share.Share;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,12 +70,18 @@ public abstract class AppHarness {
         });
     }
 
-    /**
-     * Destroys the screens the test left open, newest first, so that their EventBus subscriptions
-     * (static, like EventBus itself) do not answer the next test's events; then stops the server.
-     */
+    /** Destroys the screens the test left open, then stops the server. */
     @After
     public void stopServer() {
+        closeScreens();
+        server.stop();
+    }
+
+    /**
+     * Destroys the screens still open, newest first, so that their EventBus subscriptions (static,
+     * like EventBus itself) do not answer later events.
+     */
+    protected void closeScreens() {
         List<Activity> open = new ArrayList<>(screens.keySet());
         Collections.reverse(open);
         Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
@@ -81,7 +92,6 @@ public abstract class AppHarness {
             instrumentation.callActivityOnStop(activity);
             instrumentation.callActivityOnDestroy(activity);
         }
-        server.stop();
     }
 
     protected static void logIn(String token) {
@@ -158,5 +168,44 @@ public abstract class AppHarness {
 
     protected static boolean hasText(View root, String text) {
         return find(root, text) != null;
+    }
+
+    /** Starts, as the system would, the screen that from just asked for, which must be of the class. */
+    protected static <T extends Activity> T started(Activity from, Class<T> screen) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Clicks the view and starts the screen that the click asked for. */
+    protected static <T extends Activity> T open(Activity from, int id, Class<T> screen) {
+        from.findViewById(id).performClick();
+        return started(from, screen);
+    }
+
+    /** The list row (a direct child of a RecyclerView) nearest around the view. */
+    protected static View rowOf(View view) {
+        View row = view;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
     }
 }

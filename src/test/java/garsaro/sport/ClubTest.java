@@ -6,7 +6,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -38,10 +37,7 @@ import static garsaro.sport.MoneyTest.list;
 import static garsaro.sport.PartnerTest.click;
 import static garsaro.sport.PartnerTest.next;
 import static garsaro.sport.PartnerTest.start;
-import static garsaro.sport.PartnerTest.text;
 import static garsaro.sport.RetailStoreTest.pullUp;
-import static garsaro.sport.RetailStoreTest.rowOf;
-import static garsaro.sport.RetailStoreTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -193,10 +192,6 @@ public class LoginTest extends AppHarness {
 
     private static View fragmentView(LoginActivity login, String tag) {
         return login.getSupportFragmentManager().findFragmentByTag(tag).getView();
-    }
-
-    private static void type(View form, int id, String text) {
-        ((EditText) form.findViewById(id)).setText(text);
     }
 
     private static void idle() {

@@ -80,10 +80,10 @@ public class MainScreenTest extends AppHarness {
         waitFor(() -> activity.findViewById(R.id.rv_cart) != null && hasText(activity.findViewById(R.id.rv_cart), "轻量缓震跑鞋"));
         RecyclerView cart = activity.findViewById(R.id.rv_cart);
         View firstLine = find(cart, "轻量缓震跑鞋");
-        View row = rowOf(firstLine);
+        View row = cartRowOf(firstLine);
         row.findViewById(R.id.btnIncrease).performClick();
         waitFor(() -> "3".equals(cartNum("11")));
-        waitFor(() -> "3".equals(((TextView) rowOf(find(cart, "轻量缓震跑鞋")).findViewById(R.id.tvAmount)).getText().toString()));
+        waitFor(() -> "3".equals(((TextView) cartRowOf(find(cart, "轻量缓震跑鞋")).findViewById(R.id.tvAmount)).getText().toString()));
 
         activity.findViewById(R.id.tv_right).performClick();
         assertEquals("完成", ((TextView) activity.findViewById(R.id.tv_right)).getText().toString());
@@ -256,7 +256,7 @@ public class MainScreenTest extends AppHarness {
     }
 
     /** The list row (a direct child of a RecyclerView) that holds the view. */
-    private static View rowOf(View view) {
+    private static View cartRowOf(View view) {
         View row = view;
         while (!(row.getParent() instanceof RecyclerView) || !"rv_shopcart_goods".equals(idName(row.getParent()))) {
             row = (View) row.getParent();

@@ -33,8 +33,6 @@ import static garsaro.sport.PartnerTest.next;
 import static garsaro.sport.PartnerTest.openCentre;
 import static garsaro.sport.PartnerTest.pickPicture;
 import static garsaro.sport.PartnerTest.tapAlbum;
-import static garsaro.sport.PartnerTest.text;
-import static garsaro.sport.PartnerTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;

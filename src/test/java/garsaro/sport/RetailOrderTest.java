@@ -13,16 +13,13 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,7 +42,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Retail orders (issue 10): order tabs and details, payment, receipt, reviews, after-sales, logistics. */
 @Config(qualifiers = "h2000dp")
 public class RetailOrderTest extends AppHarness {
-    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
     @Test
     public void ordersListByTabAndOneOpens() {
@@ -268,7 +264,7 @@ public class RetailOrderTest extends AppHarness {
         waitFor(() -> rows(orders, "3").size() == 1);
         rows(orders, "3").get(0).findViewById(R.id.tv_payment).performClick();
         Activity items = follow(orders);
-        rowOf(find(items.findViewById(R.id.goodsRecycler), goods)).performClick();
+        outerRowOf(find(items.findViewById(R.id.goodsRecycler), goods)).performClick();
         return follow(items);
     }
 
@@ -279,7 +275,7 @@ public class RetailOrderTest extends AppHarness {
         rows(orders, "3").get(0).findViewById(R.id.tv_details).performClick();
         Activity details = follow(orders);
         waitFor(() -> find(details.findViewById(R.id.OrderRecycler), goods) != null);
-        View item = rowOf(find(details.findViewById(R.id.OrderRecycler), goods));
+        View item = outerRowOf(find(details.findViewById(R.id.OrderRecycler), goods));
         item.findViewById(R.id.tv_cancel).performClick();
         return follow(details);
     }
@@ -289,19 +285,8 @@ public class RetailOrderTest extends AppHarness {
         ((ListView) dialogWith(R.id.mLv).findViewById(R.id.mLv)).performItemClick(null, position, 0);
     }
 
-    /** Ends the screens a test opened, so that none stays subscribed to the event bus. */
-    @After
-    public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).close();
-        }
-        opened.clear();
-    }
-
     private Activity open(Class<? extends Activity> type, Intent intent) {
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        opened.add(controller);
-        return controller.get();
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Starts the activity the screen just started, with the intent it built. */
@@ -346,7 +331,7 @@ public class RetailOrderTest extends AppHarness {
 
     private static View afterSaleRow(Activity list, String goods) {
         View found = find(list.findViewById(R.id.rv_all), goods);
-        return found == null ? null : rowOf(found);
+        return found == null ? null : outerRowOf(found);
     }
 
     private JsonObject order(String oId) {
@@ -364,12 +349,8 @@ public class RetailOrderTest extends AppHarness {
         return refunds.get(2).getAsJsonObject();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The outermost list row that holds the view. */
-    private static View rowOf(View view) {
+    private static View outerRowOf(View view) {
         View row = null;
         for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
             if (v.getParent() instanceof RecyclerView) {

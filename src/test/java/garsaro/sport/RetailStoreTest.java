@@ -362,18 +362,6 @@ public class RetailStoreTest extends AppHarness {
         return popup;
     }
 
-    private static <T extends Activity> T open(Activity from, int button, Class<T> screen) {
-        from.findViewById(button).performClick();
-        return started(from, screen);
-    }
-
-    private static <T extends Activity> T started(Activity from, Class<T> screen) {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     // ---- what the server holds ----
 
     private boolean collected(String gsId) {
@@ -412,22 +400,6 @@ public class RetailStoreTest extends AppHarness {
     /** Clicks the list row that holds the view. */
     private static void click(View view) {
         rowOf(view).performClick();
-    }
-
-    static View rowOf(View view) {
-        View row = view;
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        return row;
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static View findShown(View root, String text) {

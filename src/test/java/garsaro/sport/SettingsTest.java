@@ -66,10 +66,6 @@ public class SettingsTest extends AppHarness {
         return server.store().find("users", "mobile", "13800000001");
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static Dialog shownDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;

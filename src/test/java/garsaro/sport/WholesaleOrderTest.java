@@ -11,7 +11,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,11 +18,9 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -31,8 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import garsaro.sport.ui.address.MyAddressActivity;
 import garsaro.sport.ui.biggoods.aftersale.BigGoodsAfterSaleActivity;
@@ -56,8 +51,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The wholesale orders' jobs (issue 13), from the partner centre against the stand-in server. */
 @Config(qualifiers = "h1200dp")
 public class WholesaleOrderTest extends AppHarness {
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
     @Test
     public void ordersAreListedByTabAndOneOpens() {
         BigGoodsOrderListActivity list = fromPartnerCentre(R.id.all_order);
@@ -286,14 +279,6 @@ public class WholesaleOrderTest extends AppHarness {
         assertEquals("SF1234567890", clipboard.getText().toString());
     }
 
-    /** Closes the screens a test opened, so their event subscriptions end with the test. */
-    @After
-    public void closeScreens() {
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            screens.get(i).pause().stop().destroy();
-        }
-    }
-
     /** Logs the partner in, opens the partner centre from the home tile, then taps the entry. */
     private <T extends Activity> T fromPartnerCentre(int entry) {
         logIn(USER);
@@ -353,9 +338,7 @@ public class WholesaleOrderTest extends AppHarness {
     }
 
     private <T extends Activity> T show(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        screens.add(controller);
-        return controller.get();
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private static void clickTab(Activity list, String title) {

@@ -2,7 +2,6 @@ package garsaro.sport;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,15 +14,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.umeng.socialize.ShareAction;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import garsaro.sport.ui.BigImageActivity;
 import garsaro.sport.ui.address.MyAddressActivity;
@@ -45,17 +40,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The wholesale goods jobs (issue 12), from the home tab's wholesale tile, as the partner. */
 public class WholesaleTest extends AppHarness {
-    /** The screens a test opened, closed after it so that none is left listening on the event bus. */
-    private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        for (int i = SCREENS.size() - 1; i >= 0; i--) {
-            SCREENS.get(i).pause().stop().destroy();
-        }
-        SCREENS.clear();
-    }
-
     @Test
     public void browseBrandsAndWarehouses() {
         BigGoodsActivity goods = wholesale();
@@ -314,29 +298,11 @@ public class WholesaleTest extends AppHarness {
     /** Logs the partner in, opens the home tab and taps the wholesale tile. */
     private BigGoodsActivity wholesale() {
         logIn(USER);
-        MainActivity main = show(Robolectric.buildActivity(MainActivity.class));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         main.findViewById(R.id.rl_dahuo_tuijian).performClick();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         return started(main, BigGoodsActivity.class);
-    }
-
-    /** Clicks the view and starts the screen that the click asked for. */
-    private static <T extends Activity> T open(Activity from, int id, Class<T> screen) {
-        from.findViewById(id).performClick();
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return started(from, screen);
-    }
-
-    private static <T extends Activity> T started(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return show(Robolectric.buildActivity(screen, intent));
-    }
-
-    private static <T extends Activity> T show(ActivityController<T> screen) {
-        SCREENS.add(screen);
-        return screen.setup().get();
     }
 
     private JsonObject user() {
@@ -347,19 +313,6 @@ public class WholesaleTest extends AppHarness {
     private JsonObject last(String collection) {
         JsonArray rows = server.store().list(collection);
         return rows.get(rows.size() - 1).getAsJsonObject();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The list row (a direct child of a RecyclerView) that holds the view. */
-    private static View rowOf(View view) {
-        View row = view;
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        return row;
     }
 
     /** The goods titles a query's list shows, in order. */

@@ -74,11 +74,7 @@ final class AddressRoutes {
 
     /** The user's address named by aId; refused when it is not theirs. */
     private static JsonObject own(Store store, StandInServer.Request request) {
-        JsonObject address = store.find("addresses", "aId", request.get("aId", ""));
-        if (address == null || !str(request.user(), "mobile").equals(str(address, "mobile"))) {
-            throw new StandInServer.Refused("收货地址不存在");
-        }
-        return address;
+        return store.own("addresses", "aId", request.get("aId"), request.user(), "收货地址不存在");
     }
 
     private static void fill(Store store, StandInServer.Request request, JsonObject address) {

@@ -8,9 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static garsaro.sport.server.PartnerRoutes.latestFirst;
-import static garsaro.sport.server.PartnerRoutes.mine;
-import static garsaro.sport.server.PartnerRoutes.now;
 import static garsaro.sport.server.PartnerRoutes.page;
+import static garsaro.sport.server.Store.now;
 import static garsaro.sport.server.Store.str;
 
 /**
@@ -77,7 +76,7 @@ final class MoneyRoutes {
         });
 
         server.on("user/offlineList", request ->
-                page(latestFirst(mine(store, "offlines", str(request.user(), "mobile"))), request));
+                page(latestFirst(store.mine("offlines", str(request.user(), "mobile"))), request));
 
         server.on("user/offlineInfo", request -> {
             JsonObject offline = own(store, request, "offlines", "oId");
@@ -103,7 +102,7 @@ final class MoneyRoutes {
         });
 
         server.on("user/withdrawList", request ->
-                page(latestFirst(mine(store, "withdraws", str(request.user(), "mobile"))), request));
+                page(latestFirst(store.mine("withdraws", str(request.user(), "mobile"))), request));
 
         server.on("user/withdrawInfo", request -> {
             JsonObject info = Store.copy(own(store, request, "withdraws", "wId"));
@@ -151,7 +150,7 @@ final class MoneyRoutes {
     private static List<JsonObject> ofType(Store store, StandInServer.Request request, String collection, String field) {
         String type = request.get("cType", "0");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject log : mine(store, collection, str(request.user(), "mobile"))) {
+        for (JsonObject log : store.mine(collection, str(request.user(), "mobile"))) {
             if ("0".equals(type) || type.equals(str(log, field))) {
                 rows.add(log);
             }
@@ -161,11 +160,7 @@ final class MoneyRoutes {
 
     /** The user's row of the collection named by the request's id parameter; refused when it is not theirs. */
     private static JsonObject own(Store store, StandInServer.Request request, String collection, String idKey) {
-        JsonObject row = store.find(collection, idKey, request.get(idKey, ""));
-        if (row == null || !str(request.user(), "mobile").equals(str(row, "mobile"))) {
-            throw new StandInServer.Refused("记录不存在");
-        }
-        return row;
+        return store.own(collection, idKey, request.get(idKey), request.user(), "记录不存在");
     }
 
     /** Cancels a request still waiting for the back office (status 0). */

@@ -5,13 +5,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
 import static garsaro.sport.server.Store.str;
+import static garsaro.sport.server.Store.today;
 
 /**
  * The stand-in server's (stubs/server) paths for partner centre, members, earnings, payment password (issue 11).
@@ -64,18 +63,18 @@ final class PartnerRoutes {
             info.addProperty("totalSaveReward", agent == null ? "0.00" : str(agent, "totalSaveReward"));
             info.addProperty("orderRemark", str(store.object("earnRemarks").getAsJsonObject("order"), "title"));
             BigDecimal reward = BigDecimal.ZERO;
-            for (JsonObject log : mine(store, "pybiLogs", mobile)) {
+            for (JsonObject log : store.mine("pybiLogs", mobile)) {
                 reward = "1".equals(str(log, "cType")) ? reward.add(new BigDecimal(str(log, "changeMoeny"))) : reward;
             }
             info.addProperty("reward", reward.toPlainString());
-            List<JsonObject> earnings = mine(store, "earnings", mobile);
+            List<JsonObject> earnings = store.mine("earnings", mobile);
             JsonObject earn = new JsonObject();
             earn.addProperty("total", sum(earnings, "", "earnMoney", false));
             earn.addProperty("day", sum(earnings, today(), "earnMoney", false));
             earn.addProperty("month", sum(earnings, today().substring(0, 7), "earnMoney", false));
             info.add("earnMoneyInfo", earn);
             int[] counts = new int[3];
-            for (JsonObject order : mine(store, "bigOrders", mobile)) {
+            for (JsonObject order : store.mine("bigOrders", mobile)) {
                 int state = Integer.parseInt(str(order, "orderState"));
                 if (state >= 0 && state < counts.length) {
                     counts[state]++;
@@ -97,14 +96,14 @@ final class PartnerRoutes {
 
         // 浏览足迹: the wholesale goods the user viewed, the latest first
         server.on("user/history", request -> {
-            List<JsonObject> rows = mine(store, "browseHistory", str(request.user(), "mobile"));
+            List<JsonObject> rows = store.mine("browseHistory", str(request.user(), "mobile"));
             Collections.reverse(rows);
             return page(rows, request);
         });
 
         // 我的收益: today's and this month's deals and settled earnings, and the settled total
         server.on("agent/earnMoneyInfo", request -> {
-            List<JsonObject> earnings = mine(store, "earnings", str(request.user(), "mobile"));
+            List<JsonObject> earnings = store.mine("earnings", str(request.user(), "mobile"));
             String day = today();
             String month = day.substring(0, 7);
             JsonObject today = new JsonObject();
@@ -132,7 +131,7 @@ final class PartnerRoutes {
         });
 
         server.on("agent/earnOrderList", request ->
-                page(latestFirst(mine(store, "earnings", str(request.user(), "mobile"))), request));
+                page(latestFirst(store.mine("earnings", str(request.user(), "mobile"))), request));
 
         // 用户赚钱记录: the user's earnings that came from the orders of their members
         server.on("user/parentOrderList", request -> {
@@ -142,7 +141,7 @@ final class PartnerRoutes {
                 members.add(str(member, "mobile"));
             }
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject row : mine(store, "earnings", mobile)) {
+            for (JsonObject row : store.mine("earnings", mobile)) {
                 if (members.contains(str(row, "userMobile"))) {
                     rows.add(row);
                 }
@@ -194,7 +193,7 @@ final class PartnerRoutes {
                 throw new StandInServer.Refused("客户不存在");
             }
             List<JsonObject> orders = new ArrayList<>();
-            for (JsonObject row : mine(store, "earnings", mobile)) {
+            for (JsonObject row : store.mine("earnings", mobile)) {
                 if (str(member, "mobile").equals(str(row, "userMobile"))) {
                     orders.add(row);
                 }
@@ -249,17 +248,6 @@ final class PartnerRoutes {
         return result;
     }
 
-    /** The rows of a collection that belong to the user (by "mobile"), in store order. */
-    static List<JsonObject> mine(Store store, String collection, String mobile) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : store.list(collection)) {
-            if (mobile.equals(str(e.getAsJsonObject(), "mobile"))) {
-                rows.add(e.getAsJsonObject());
-            }
-        }
-        return rows;
-    }
-
     /** The rows ordered by createTime, the latest first. */
     static List<JsonObject> latestFirst(List<JsonObject> rows) {
         rows.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
@@ -268,24 +256,9 @@ final class PartnerRoutes {
 
     /** One page of the rows (request's page from 1, pageSize), as {"list": [...]}. */
     static JsonObject page(List<JsonObject> rows, StandInServer.Request request) {
-        int size = request.getInt("pageSize", 15);
-        int from = (Math.max(1, request.getInt("page", 1)) - 1) * size;
-        JsonArray list = new JsonArray();
-        for (int i = from; i < Math.min(rows.size(), from + size); i++) {
-            list.add(rows.get(i));
-        }
-        JsonObject result = new JsonObject();
-        result.add("list", list);
-        return result;
+        return Routes.listOf(Store.page(rows, request.getInt("page", 1), request.getInt("pageSize", 15)));
     }
 
-    static String today() {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
 
     /** The users referred by the user (type 1), by those (type 2), or both (0). */
     private static List<JsonObject> members(Store store, String mobile, int type) {

@@ -4,11 +4,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 
+import static garsaro.sport.server.Store.now;
 import static garsaro.sport.server.Store.str;
 
 /**
@@ -27,21 +26,10 @@ final class RetailOrderRoutes {
 
     static void register(StandInServer server, Store store) {
         // 订单列表: the user's orders in one state ("99" all), newest first, a page at a time
-        server.on("mainOrder/list", request -> {
-            String mobile = str(request.user(), "mobile");
-            String state = request.get("oState", "99");
-            JsonArray orders = new JsonArray();
-            JsonArray all = store.list("orders");
-            for (int i = all.size() - 1; i >= 0; i--) {
-                JsonObject order = all.get(i).getAsJsonObject();
-                if (mobile.equals(str(order, "mobile")) && ("99".equals(state) || state.equals(str(order, "orderState")))) {
-                    orders.add(answer(order));
-                }
-            }
-            return Routes.listOf(page(orders, request));
-        });
+        server.on("mainOrder/list", request -> Routes.newestPage(store, request, "orders",
+                order -> Routes.inState(request.get("oState", "99"), str(order, "orderState"))));
 
-        server.on("mainOrder/info", request -> info(ownOrder(store, request, request.get("oId"))));
+        server.on("mainOrder/info", request -> Routes.info(ownOrder(store, request, request.get("oId"))));
 
         // 取消订单: only an unpaid order
         server.on("mainOrder/cancel", request -> {
@@ -167,23 +155,11 @@ final class RetailOrderRoutes {
         });
 
         // 售后列表: the user's after-sales by state ("99" all) and type ("0" all), newest first
-        server.on("mainOrderRefund/list", request -> {
-            String mobile = str(request.user(), "mobile");
-            String state = request.get("rState", "99");
-            String type = request.get("rType", "0");
-            JsonArray refunds = new JsonArray();
-            JsonArray all = store.list("refunds");
-            for (int i = all.size() - 1; i >= 0; i--) {
-                JsonObject refund = all.get(i).getAsJsonObject();
-                if (mobile.equals(str(refund, "mobile")) && ("99".equals(state) || state.equals(str(refund, "refundState")))
-                        && ("0".equals(type) || type.equals(str(refund, "refundType")))) {
-                    refunds.add(answer(refund));
-                }
-            }
-            return Routes.listOf(page(refunds, request));
-        });
+        server.on("mainOrderRefund/list", request -> Routes.newestPage(store, request, "refunds",
+                refund -> Routes.inState(request.get("rState", "99"), str(refund, "refundState"))
+                        && ("0".equals(request.get("rType", "0")) || request.get("rType").equals(str(refund, "refundType")))));
 
-        server.on("mainOrderRefund/info", request -> info(ownRefund(store, request)));
+        server.on("mainOrderRefund/info", request -> Routes.info(ownRefund(store, request)));
 
         // 取消售后: only while it waits for review
         server.on("mainOrderRefund/cancel", request -> {
@@ -231,21 +207,11 @@ final class RetailOrderRoutes {
     }
 
     private static JsonObject ownOrder(Store store, StandInServer.Request request, String oId) {
-        return own(store, request, "orders", "oId", oId, "订单不存在");
+        return store.own("orders", "oId", oId, request.user(), "订单不存在");
     }
 
     private static JsonObject ownRefund(Store store, StandInServer.Request request) {
-        return own(store, request, "refunds", "refundId", request.get("refundId"), "售后单不存在");
-    }
-
-    /** The row of the collection whose key is the id, when the calling user owns it; else a refusal. */
-    private static JsonObject own(Store store, StandInServer.Request request, String collection, String key, String id,
-                                  String missing) {
-        JsonObject row = store.find(collection, key, id == null ? "" : id);
-        if (row == null || !str(request.user(), "mobile").equals(str(row, "mobile"))) {
-            throw new StandInServer.Refused(missing);
-        }
-        return row;
+        return store.own("refunds", "refundId", request.get("refundId"), request.user(), "售后单不存在");
     }
 
     private static JsonObject orderLine(JsonObject order, String ogId) {
@@ -271,32 +237,5 @@ final class RetailOrderRoutes {
         log.addProperty("createTime", now());
         log.addProperty("content", content);
         refund.getAsJsonArray("logList").add(log);
-    }
-
-    /** A stored row as the app reads it: a copy without the owner. */
-    private static JsonObject answer(JsonObject row) {
-        JsonObject copy = Store.copy(row);
-        copy.remove("mobile");
-        return copy;
-    }
-
-    private static JsonObject info(JsonObject row) {
-        JsonObject result = new JsonObject();
-        result.add("info", answer(row));
-        return result;
-    }
-
-    private static JsonArray page(JsonArray rows, StandInServer.Request request) {
-        int size = Math.max(1, request.getInt("pageSize", 15));
-        int from = (Math.max(1, request.getInt("page", 1)) - 1) * size;
-        JsonArray page = new JsonArray();
-        for (int i = from; i < rows.size() && i < from + size; i++) {
-            page.add(rows.get(i));
-        }
-        return page;
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

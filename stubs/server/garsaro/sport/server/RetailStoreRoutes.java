@@ -7,11 +7,9 @@ import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -64,7 +62,7 @@ final class RetailStoreRoutes {
         // 商品评价列表: newest first, ten a page
         server.on("mainStore/evaluateList", request -> {
             List<JsonObject> reviews = reviews(store, goods(store, request.get("gsId", "")).get("gsId").getAsString());
-            return wrap("list", page(reviews, request.getInt("page", 1), REVIEW_PAGE));
+            return wrap("list", Store.page(reviews, request.getInt("page", 1), REVIEW_PAGE));
         });
 
         // 商品规格: the attributes with the first value of each chosen, and that combination's price and stock
@@ -140,7 +138,7 @@ final class RetailStoreRoutes {
                     rows.add(0, row);
                 }
             }
-            return wrap("list", page(rows, request.getInt("page", 1), request.getInt("pageSize", 10)));
+            return wrap("list", Store.page(rows, request.getInt("page", 1), request.getInt("pageSize", 10)));
         });
 
         // 加入购物车: the same goods and spec again raises the line's quantity
@@ -230,7 +228,7 @@ final class RetailStoreRoutes {
                     zones.add(zone);
                 }
             }
-            return wrap("list", page(zones, request.getInt("page", 1), request.getInt("pageSize", 15)));
+            return wrap("list", Store.page(zones, request.getInt("page", 1), request.getInt("pageSize", 15)));
         });
 
         // 店铺专区: the zone and its categories, behind its visit password
@@ -275,7 +273,7 @@ final class RetailStoreRoutes {
                     rows.add(row);
                 }
             }
-            return wrap("list", page(rows, request.getInt("page", 1), request.getInt("pageSize", 10)));
+            return wrap("list", Store.page(rows, request.getInt("page", 1), request.getInt("pageSize", 10)));
         });
 
         // 优惠券: status 1 the usable ones, 0 the used or expired ones
@@ -296,7 +294,7 @@ final class RetailStoreRoutes {
                     rows.add(row);
                 }
             }
-            return wrap("list", page(rows, request.getInt("page", 1), request.getInt("pageSize", 15)));
+            return wrap("list", Store.page(rows, request.getInt("page", 1), request.getInt("pageSize", 15)));
         });
     }
 
@@ -473,7 +471,7 @@ final class RetailStoreRoutes {
     private static JsonObject order(Store store, JsonObject user, JsonObject address, String storeId, List<JsonObject> lines) {
         JsonObject order = new JsonObject();
         String oId = store.newId();
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        String now = Store.now();
         order.addProperty("oId", oId);
         order.addProperty("orderSn", now.replaceAll("\\D", "") + oId);
         order.addProperty("storeId", storeId);
@@ -520,7 +518,7 @@ final class RetailStoreRoutes {
     /** A coupon is usable while it is unused and its end day has not passed. */
     private static boolean usable(JsonObject coupon) {
         return !"1".equals(str(coupon, "used"))
-                && str(coupon, "endTime").compareTo(new SimpleDateFormat("yyyy-MM-dd").format(new Date())) >= 0;
+                && str(coupon, "endTime").compareTo(Store.today()) >= 0;
     }
 
     private static JsonObject usableCoupon(Store store, JsonObject user, String storeId, String cId) {
@@ -565,11 +563,6 @@ final class RetailStoreRoutes {
             }
         }
         return map;
-    }
-
-    private static JsonArray page(List<JsonObject> rows, int page, int pageSize) {
-        int from = Math.max(0, (page - 1) * pageSize);
-        return array(rows.subList(Math.min(from, rows.size()), Math.min(from + pageSize, rows.size())));
     }
 
     private static JsonArray array(List<JsonObject> rows) {

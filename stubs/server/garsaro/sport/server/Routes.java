@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import static garsaro.sport.server.Store.str;
 
@@ -212,6 +213,38 @@ final class Routes {
         return result;
     }
 
+    /**
+     * One page (page, pageSize) of the user's rows of the collection that pass the filter, newest
+     * first and without their owner, under "list".
+     */
+    static JsonObject newestPage(Store store, StandInServer.Request request, String collection,
+                                 Predicate<JsonObject> filter) {
+        List<JsonObject> rows = store.mine(collection, str(request.user(), "mobile"));
+        JsonArray list = new JsonArray();
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            if (filter.test(rows.get(i))) {
+                JsonObject copy = Store.copy(rows.get(i));
+                copy.remove("mobile");
+                list.add(copy);
+            }
+        }
+        return listOf(Store.page(list, request.getInt("page", 1), request.getInt("pageSize", 15)));
+    }
+
+    /** Whether a state matches the wanted one, "99" matching every state. */
+    static boolean inState(String wanted, String state) {
+        return "99".equals(wanted) || wanted.equals(state);
+    }
+
+    /** A stored row as the app reads it, without its owner, under "info". */
+    static JsonObject info(JsonObject row) {
+        JsonObject info = Store.copy(row);
+        info.remove("mobile");
+        JsonObject result = new JsonObject();
+        result.add("info", info);
+        return result;
+    }
+
     /** The user's orders counted by state: 0 unpaid, 1 to ship, 2 to receive, 3 to review. */
     private static JsonObject orderCounts(Store store, JsonObject user) {
         int[] counts = new int[4];
@@ -233,10 +266,6 @@ final class Routes {
     }
 
     private static JsonObject ownCartLine(Store store, StandInServer.Request request, String cId) {
-        JsonObject line = store.find("carts", "cId", cId == null ? "" : cId);
-        if (line == null || !str(request.user(), "mobile").equals(str(line, "mobile"))) {
-            throw new StandInServer.Refused("购物车中没有该商品");
-        }
-        return line;
+        return store.own("carts", "cId", cId, request.user(), "购物车中没有该商品");
     }
 }

@@ -9,6 +9,11 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 /**
  * The stand-in server's in-memory store (part of stubs/server, the replacement for the app's
@@ -62,6 +67,26 @@ public class Store {
         return token == null || token.isEmpty() ? null : find("users", "utoken", token);
     }
 
+    /** The rows of a collection that belong to the user (by "mobile"), in store order. */
+    public List<JsonObject> mine(String collection, String mobile) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : list(collection)) {
+            if (mobile.equals(str(e.getAsJsonObject(), "mobile"))) {
+                rows.add(e.getAsJsonObject());
+            }
+        }
+        return rows;
+    }
+
+    /** The row of the collection whose key holds the id, when the user owns it; else a refusal. */
+    public JsonObject own(String collection, String key, String id, JsonObject user, String refusal) {
+        JsonObject row = find(collection, key, id == null ? "" : id);
+        if (row == null || !str(user, "mobile").equals(str(row, "mobile"))) {
+            throw new StandInServer.Refused(refusal);
+        }
+        return row;
+    }
+
     /** A new id for a row the server creates. */
     public String newId() {
         return String.valueOf(++nextId);
@@ -78,5 +103,33 @@ public class Store {
 
     public static String str(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    /** One page (counted from 1) of the rows. */
+    public static JsonArray page(Iterable<? extends JsonElement> rows, int page, int pageSize) {
+        int size = Math.max(1, pageSize);
+        int from = (Math.max(1, page) - 1) * size;
+        JsonArray part = new JsonArray();
+        int i = 0;
+        for (JsonElement row : rows) {
+            if (i >= from && i < from + size) {
+                part.add(row);
+            }
+            i++;
+        }
+        return part;
+    }
+
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    public static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    }
+
+    /** An amount of money as the app shows it, with two decimals. */
+    public static String money(double value) {
+        return String.format(Locale.ROOT, "%.2f", value);
     }
 }

@@ -5,12 +5,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.Predicate;
 
+import static garsaro.sport.server.Store.money;
+import static garsaro.sport.server.Store.now;
 import static garsaro.sport.server.Store.str;
 
 /**
@@ -37,12 +36,12 @@ final class WholesaleOrderRoutes {
     static void register(StandInServer server, Store store) {
         // 大件订单列表: the user's orders in the state oState ("99" all; "1" 未确定 holds the unpaid
         // ones too, as the partner centre's unpaid entry opens that tab), newest first
-        server.on("order/list", request -> page(request, store.list("bigOrders"), order -> {
+        server.on("order/list", request -> Routes.newestPage(store, request, "bigOrders", order -> {
             String wanted = request.get("oState", "99");
-            return inState(wanted, str(order, "orderState")) || "1".equals(wanted) && "0".equals(str(order, "orderState"));
+            return Routes.inState(wanted, str(order, "orderState")) || "1".equals(wanted) && "0".equals(str(order, "orderState"));
         }));
 
-        server.on("order/info", request -> info(own(store, request, "bigOrders", "orderId", "订单不存在")));
+        server.on("order/info", request -> Routes.info(own(store, request, "bigOrders", "orderId", "订单不存在")));
 
         // 取消订单: an unpaid or unconfirmed order; a balance payment goes back to the balance
         server.on("order/cancel", request -> {
@@ -117,11 +116,11 @@ final class WholesaleOrderRoutes {
         });
 
         // 售后列表: rState "99" every state, rType "0" every type
-        server.on("orderRefund/list", request -> page(request, store.list("bigRefunds"),
-                refund -> inState(request.get("rState", "99"), str(refund, "refundState"))
+        server.on("orderRefund/list", request -> Routes.newestPage(store, request, "bigRefunds",
+                refund -> Routes.inState(request.get("rState", "99"), str(refund, "refundState"))
                         && ("0".equals(request.get("rType", "0")) || request.get("rType").equals(str(refund, "refundType")))));
 
-        server.on("orderRefund/info", request -> info(own(store, request, "bigRefunds", "refundId", "售后不存在")));
+        server.on("orderRefund/info", request -> Routes.info(own(store, request, "bigRefunds", "refundId", "售后不存在")));
 
         // 撤消售后: only while it waits for review; the line may have an after-sale again
         server.on("orderRefund/cancel", request -> {
@@ -201,8 +200,8 @@ final class WholesaleOrderRoutes {
         });
 
         // 发票列表: iState "99" every state
-        server.on("invoices/list", request -> page(request, store.list("invoices"),
-                invoice -> inState(request.get("iState", "99"), str(invoice, "state"))));
+        server.on("invoices/list", request -> Routes.newestPage(store, request, "invoices",
+                invoice -> Routes.inState(request.get("iState", "99"), str(invoice, "state"))));
 
         // 取消发票申请: only before it is made out; the line may have an invoice again
         server.on("invoices/cancel", request -> {
@@ -217,45 +216,9 @@ final class WholesaleOrderRoutes {
         });
     }
 
-    private static boolean inState(String wanted, String state) {
-        return "99".equals(wanted) || wanted.equals(state);
-    }
-
-    /** One page (page, pageSize) of the user's rows that pass the filter, newest first, under "list". */
-    private static JsonObject page(StandInServer.Request request, JsonArray rows, Predicate<JsonObject> filter) {
-        String mobile = str(request.user(), "mobile");
-        int size = request.getInt("pageSize", 15);
-        int skip = (request.getInt("page", 1) - 1) * size;
-        JsonArray list = new JsonArray();
-        for (int i = rows.size() - 1; i >= 0 && list.size() < size; i--) {
-            JsonObject row = rows.get(i).getAsJsonObject();
-            if (mobile.equals(str(row, "mobile")) && filter.test(row) && skip-- <= 0) {
-                JsonObject copy = Store.copy(row);
-                copy.remove("mobile");
-                list.add(copy);
-            }
-        }
-        JsonObject result = new JsonObject();
-        result.add("list", list);
-        return result;
-    }
-
-    /** The row, without its owner, under "info". */
-    private static JsonObject info(JsonObject row) {
-        JsonObject info = Store.copy(row);
-        info.remove("mobile");
-        JsonObject result = new JsonObject();
-        result.add("info", info);
-        return result;
-    }
-
     /** The user's row of the collection named by the request's key; refused when it is not theirs. */
     private static JsonObject own(Store store, StandInServer.Request request, String collection, String key, String missing) {
-        JsonObject row = store.find(collection, key, request.get(key, ""));
-        if (row == null || !str(request.user(), "mobile").equals(str(row, "mobile"))) {
-            throw new StandInServer.Refused(missing);
-        }
-        return row;
+        return store.own(collection, key, request.get(key), request.user(), missing);
     }
 
     /** The user's after-sale whose flag (isSend, isDelivery) is open. */
@@ -301,13 +264,5 @@ final class WholesaleOrderRoutes {
         log.addProperty("createTime", now());
         log.addProperty("content", content);
         refund.getAsJsonArray("logList").add(log);
-    }
-
-    private static String money(double amount) {
-        return String.format("%.2f", amount);
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

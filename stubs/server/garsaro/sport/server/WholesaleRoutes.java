@@ -6,18 +6,17 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
+import static garsaro.sport.server.Store.money;
+import static garsaro.sport.server.Store.now;
 import static garsaro.sport.server.Store.str;
 
 /**
@@ -34,7 +33,7 @@ final class WholesaleRoutes {
     static void register(StandInServer server, Store store) {
         server.on("index/brandList", request -> {
             JsonObject result = new JsonObject();
-            result.add("brandList", page(store.list("brands"), request.getInt("page", 1), request.getInt("pageSize", 50)));
+            result.add("brandList", Store.page(store.list("brands"), request.getInt("page", 1), request.getInt("pageSize", 50)));
             return result;
         });
 
@@ -108,7 +107,7 @@ final class WholesaleRoutes {
                 }
             }
             JsonObject result = new JsonObject();
-            result.add("goodsList", page(rows, request.getInt("page", 1), request.getInt("pageSize", 15)));
+            result.add("goodsList", Store.page(rows, request.getInt("page", 1), request.getInt("pageSize", 15)));
             result.add("keyLogs", keyLogs);
             return result;
         });
@@ -229,13 +228,13 @@ final class WholesaleRoutes {
                 }
             }
             JsonObject result = new JsonObject();
-            result.add("list", page(rows, request.getInt("page", 1), 10));
+            result.add("list", Store.page(rows, request.getInt("page", 1), 10));
             return result;
         });
 
         server.on("cart/goodsNum", request -> {
             int num = 0;
-            for (JsonObject line : mine(store, request.user(), "bigCarts")) {
+            for (JsonObject line : store.mine("bigCarts", str(request.user(), "mobile"))) {
                 num += Integer.parseInt(str(line, "num"));
             }
             JsonObject result = new JsonObject();
@@ -270,7 +269,7 @@ final class WholesaleRoutes {
 
         server.on("cart/list", request -> {
             Map<String, JsonObject> byWarehouse = new LinkedHashMap<>();
-            for (JsonObject line : mine(store, request.user(), "bigCarts")) {
+            for (JsonObject line : store.mine("bigCarts", str(request.user(), "mobile"))) {
                 Size size = size(store, str(line, "sId"));
                 JsonObject group = byWarehouse.get(str(size.warehouse, "warehouseId"));
                 if (group == null) {
@@ -318,7 +317,7 @@ final class WholesaleRoutes {
             if (!all && request.get("cId", "").isEmpty()) {
                 throw new StandInServer.Refused("请选择要删除的商品");
             }
-            for (JsonObject line : mine(store, user, "bigCarts")) {
+            for (JsonObject line : store.mine("bigCarts", str(user, "mobile"))) {
                 if (all || ids.contains(str(line, "cId"))) {
                     store.list("bigCarts").remove(line);
                 }
@@ -420,7 +419,7 @@ final class WholesaleRoutes {
             }
             JsonObject memos = request.get("remark", "").isEmpty()
                     ? new JsonObject() : new JsonParser().parse(request.get("remark")).getAsJsonObject();
-            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            String now = now();
             double coinsLeft = checkout.pybi;
             List<String> orderIds = new ArrayList<>();
             for (Map.Entry<JsonObject, List<JsonObject>> entry : checkout.lines.entrySet()) {
@@ -581,20 +580,9 @@ final class WholesaleRoutes {
         return goods;
     }
 
-    /** The user's rows of the collection. */
-    private static List<JsonObject> mine(Store store, JsonObject user, String collection) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : store.list(collection)) {
-            if (str(user, "mobile").equals(str(e.getAsJsonObject(), "mobile"))) {
-                rows.add(e.getAsJsonObject());
-            }
-        }
-        return rows;
-    }
-
     /** The user's first row of the collection whose key holds the value, or null. */
     private static JsonObject mine(Store store, JsonObject user, String collection, String key, String value) {
-        for (JsonObject row : mine(store, user, collection)) {
+        for (JsonObject row : store.mine(collection, str(user, "mobile"))) {
             if (value.equals(str(row, key))) {
                 return row;
             }
@@ -705,21 +693,9 @@ final class WholesaleRoutes {
         return to;
     }
 
-    private static JsonArray page(JsonArray rows, int page, int pageSize) {
-        JsonArray part = new JsonArray();
-        for (int i = (page - 1) * pageSize; i >= 0 && i < rows.size() && i < page * pageSize; i++) {
-            part.add(rows.get(i));
-        }
-        return part;
-    }
-
     /** A picture of the seed by its file name, at the server's file address; "" stays "". */
     private static String image(StandInServer server, String name) {
         return name.isEmpty() ? "" : server.url() + "files/" + name;
-    }
-
-    private static String money(double value) {
-        return String.format(Locale.ROOT, "%.2f", value);
     }
 
     /** Coins as the app shows them: "0" when none are used, else the amount. */

@@ -136,7 +136,7 @@ public class MyCollectActivity extends BaseActivity implements MyCollectContract
             case LOADMORE_MODE:
                 refreshLayout.finishLoadMore();
                 if (!bean.getList().isEmpty()) {
-                    items.addAll(bean.getList());
+                    // The adapter holds items itself, so appending through it updates both.
                     myCollectAdapter.addAll(bean.getList());
                 } else {
                     // Undo the earlier increment. For example, if page 3 came back empty, the next

@@ -134,7 +134,7 @@ public class NewsCenterActivity extends BaseActivity implements NewsCenterContra
             case LOADMORE_MODE:
                 refreshLayout.finishLoadMore();
                 if (!bean.getList().isEmpty()){
-                   items.addAll(bean.getList());
+                    // The adapter holds items itself, so appending through it updates both.
                     newsAdapter.addAll(bean.getList());
                 } else {
                     page--;

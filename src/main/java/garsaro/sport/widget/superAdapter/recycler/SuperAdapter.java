@@ -84,19 +84,12 @@ public abstract class SuperAdapter<T> extends RecyclerView.Adapter<BaseViewHolde
         return mList;
     }
 
-    /**
-     * Appends items. A caller that shares its list with the adapter may have appended them
-     * already; then they are only announced, not added twice.
-     */
     public void addAll(List<T> items) {
         if (items == null || items.isEmpty()) {
             return;
         }
-        int start = mList.size() - items.size();
-        if (start < 0 || !mList.subList(start, mList.size()).equals(items)) {
-            start = mList.size();
-            mList.addAll(items);
-        }
+        int start = mList.size();
+        mList.addAll(items);
         notifyItemRangeInserted(start, items.size());
     }
 
