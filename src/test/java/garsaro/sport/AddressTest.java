@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ import garsaro.sport.ui.goods.goods.GoodsConfirmOrderActivity;
 import garsaro.sport.ui.main.MainActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -109,10 +111,16 @@ public class AddressTest extends AppHarness {
         assertEquals("建国路66号", text(edit, R.id.et_detail_address));
         type(edit, R.id.et_receiver, "王芳");
         type(edit, R.id.et_detail_address, "建国路88号");
+        CheckBox isDefault = edit.findViewById(R.id.ck_set_default);
+        isDefault.performClick();
+        assertTrue(isDefault.isChecked());
+        isDefault.performClick();
+        assertFalse(isDefault.isChecked());
         edit.findViewById(R.id.tv_right).performClick();
         waitFor(edit::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         JsonObject saved = addressOf("aId", "62");
+        assertEquals("0", saved.get("isDefault").getAsString());
         assertEquals("王芳", saved.get("consignee").getAsString());
         assertEquals("建国路88号", saved.get("address").getAsString());
         assertEquals("110105", saved.get("areaId").getAsString());

@@ -7,9 +7,12 @@ import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -207,5 +210,32 @@ public abstract class AppHarness {
 
     protected static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    /** Types into the emptied field as a keyboard does, so the field's input type filters the keys. */
+    protected static void typeKeys(Activity activity, int id, String text) {
+        EditText field = activity.findViewById(id);
+        field.setText("");
+        field.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
+    }
+
+    /** Pulls the list up past its end, as a finger does to load the next page. */
+    protected static void pullUp(View layout) {
+        drag(layout, layout.getHeight() - 10, -40);
+    }
+
+    /** Pulls the list down from its top, as a finger does to refresh it. */
+    protected static void pullDown(View layout) {
+        drag(layout, 10, 40);
+    }
+
+    private static void drag(View layout, float y, float step) {
+        long time = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 10, MotionEvent.ACTION_MOVE, x, y + i * step, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(time, time + 120, MotionEvent.ACTION_UP, x, y + 10 * step, 0));
     }
 }

@@ -37,7 +37,6 @@ import static garsaro.sport.MoneyTest.list;
 import static garsaro.sport.PartnerTest.click;
 import static garsaro.sport.PartnerTest.next;
 import static garsaro.sport.PartnerTest.start;
-import static garsaro.sport.RetailStoreTest.pullUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -146,6 +146,8 @@ public class MoneyTest extends AppHarness {
     public void withdrawalOfZeroOrWithoutRemarkIsRefusedByTheScreenAndOverTheBalanceByTheServer() {
         WithdrawListActivity withdrawals = next(click(openCentre(), R.id.withdrawListIv), WithdrawListActivity.class);
         WithdrawActivity withdraw = next(click(withdrawals, R.id.iv_right), WithdrawActivity.class);
+        typeKeys(withdraw, R.id.moneyEt, "88.50");
+        assertEquals("8850", text(withdraw, R.id.moneyEt));
         type(withdraw, R.id.moneyEt, "0");
         click(withdraw, R.id.submitBt);
         assertEquals("提现金额不能为0", ShadowToast.getTextOfLatestToast());

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,7 @@ import garsaro.sport.ui.applypartner.BrowseRecordActivity;
 import garsaro.sport.ui.applypartner.EarnMoneyActivity;
 import garsaro.sport.ui.biggoods.goods.BigGoodsDetailsActivity;
 import garsaro.sport.ui.main.MainActivity;
+import garsaro.sport.ui.mymember.MemberBaseFragment;
 import garsaro.sport.ui.mymember.MyMemberActivity;
 import garsaro.sport.ui.mymember.MyMemberDetailActivity;
 import garsaro.sport.ui.paypassword.ModifyCodePayPasswordActivity;
@@ -104,6 +106,10 @@ public class PartnerTest extends AppHarness {
         Intent goods = shadowOf(history).getNextStartedActivity();
         assertEquals(BigGoodsDetailsActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("302", goods.getBundleExtra("bundle").getString("id"));
+
+        pullDown(history.findViewById(R.id.refreshLayout));
+        settle();
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -141,6 +147,12 @@ public class PartnerTest extends AppHarness {
         click(members, R.id.search_Tv);
         waitFor(() -> find(members.findViewById(R.id.vp_content), "刘洋") == null);
         assertNotNull(find(members.findViewById(R.id.vp_content), "陈静"));
+        for (Fragment tab : members.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof MemberBaseFragment) {
+                RecyclerView list = tab.getView().findViewById(R.id.memberList);
+                assertEquals(tab.getArguments().getInt("type") == 2 ? 1 : 0, list.getAdapter().getItemCount());
+            }
+        }
     }
 
     @Test

@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -87,6 +85,10 @@ public class RetailStoreTest extends AppHarness {
         RecyclerView list = favourites.findViewById(R.id.rv_collect);
         waitFor(() -> list.getChildCount() == 2);
         assertNotNull(findShown(list.getChildAt(0), "轻量缓震跑鞋"));
+        list.getChildAt(0).performClick();
+        Intent open = shadowOf(favourites).getNextStartedActivity();
+        assertEquals(GoodsDetailsActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("101", open.getStringExtra("id"));
 
         details.findViewById(R.id.collectionIv).performClick();
         waitFor(() -> !collected("101"));
@@ -384,18 +386,6 @@ public class RetailStoreTest extends AppHarness {
     }
 
     // ---- views ----
-
-    /** Pulls the list up past its end, as a finger does to load the next page. */
-    static void pullUp(View layout) {
-        long time = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        float y = layout.getHeight() - 10;
-        layout.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(time, time + 120, MotionEvent.ACTION_UP, x, y - 400, 0));
-    }
 
     /** Clicks the list row that holds the view. */
     private static void click(View view) {

@@ -96,6 +96,7 @@ public class SettingsTest extends AppHarness {
         SetActivity set = openSettings();
         set.findViewById(R.id.rl_username).performClick();
         Dialog dialog = shownDialog();
+        assertEquals("张伟", ((EditText) dialog.findViewById(R.id.editName)).getText().toString());
         ((EditText) dialog.findViewById(R.id.editName)).setText("张小伟");
         dialog.findViewById(R.id.common_confirm_dialog_determine).performClick();
         waitFor(() -> "张小伟".equals(text(set, R.id.tv_user)));
@@ -107,6 +108,7 @@ public class SettingsTest extends AppHarness {
         SetActivity set = openSettings();
         set.findViewById(R.id.rl_username).performClick();
         Dialog dialog = shownDialog();
+        ((EditText) dialog.findViewById(R.id.editName)).setText("");
         dialog.findViewById(R.id.common_confirm_dialog_determine).performClick();
         assertEquals("用户名不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
@@ -162,9 +164,9 @@ public class SettingsTest extends AppHarness {
     public void serverRefusesAWrongOldPasswordAndNewOnesThatDiffer() {
         ModifyPasswordActivity screen = passwordScreen();
         submit(screen, "000000", "abc123", "abc123");
-        settle();
+        waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
         submit(screen, "123456", "abc123", "abc321");
-        settle();
+        waitFor(() -> "两次输入的新密码不一致".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(screen.isFinishing());
         assertEquals("123456", Store.str(user(), "pwd"));
     }

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.PopupWindow;
@@ -162,6 +163,41 @@ public class WholesaleTest extends AppHarness {
     }
 
     @Test
+    public void deleteTakesOnlyTheTickedLinesAfterSelectAll() {
+        JsonObject line = new JsonObject();
+        line.addProperty("cId", "72");
+        line.addProperty("mobile", "13800000001");
+        line.addProperty("sId", "3031");
+        line.addProperty("num", "1");
+        server.store().list("bigCarts").add(line);
+        ShopCartActivity cart = cart();
+        waitFor(() -> find(cart.findViewById(R.id.rv_cart), "飞跃运动卫衣") != null);
+        cart.findViewById(R.id.tv_right).performClick();
+        cart.findViewById(R.id.tv_ck_all_bottom).performClick();
+        waitFor(() -> ((CheckBox) rowOf(find(cart.findViewById(R.id.rv_cart), "飞跃运动卫衣")).findViewById(R.id.ck_googs)).isChecked());
+        rowOf(find(cart.findViewById(R.id.rv_cart), "飞跃运动卫衣")).findViewById(R.id.ck_googs).performClick();
+        cart.findViewById(R.id.tv_delete).performClick();
+        waitFor(() -> server.store().list("bigCarts").size() == 1);
+        assertEquals("72", server.store().list("bigCarts").get(0).getAsJsonObject().get("cId").getAsString());
+    }
+
+    @Test
+    public void priceLimitGoesWithTheResetAndPricesAreWholeNumbers() {
+        GoodQueryActivity query = brandQuery();
+        waitFor(() -> titles(query).equals("飞跃经典帆布鞋,飞跃运动卫衣"));
+        ((TabLayout) query.findViewById(R.id.interview_mTabLayout)).getTabAt(2).select();
+        typeKeys(query, R.id.maxPrice, "150");
+        query.findViewById(R.id.tv_to_query).performClick();
+        waitFor(() -> titles(query).equals("飞跃经典帆布鞋"));
+        query.findViewById(R.id.tv_reset_query).performClick();
+        query.findViewById(R.id.tv_to_query).performClick();
+        waitFor(() -> titles(query).contains("回力高帮篮球鞋"));
+
+        typeKeys(query, R.id.minPrice, "99.5");
+        assertEquals("995", text(query, R.id.minPrice));
+    }
+
+    @Test
     public void confirmAnOrderWithAnAddressAndPayFromTheBalance() {
         BigGoodsConfirmOrderActivity confirm = confirm();
         assertEquals("收货地址：广东省深圳市南山区科技园南路88号", text(confirm, R.id.addressTv));
@@ -194,11 +230,11 @@ public class WholesaleTest extends AppHarness {
         Dialog password = payWith(confirm, 0);
         ((EditText) password.findViewById(R.id.passwordEdit)).setText("000000");
         password.findViewById(R.id.payBt).performClick();
-        settle();
+        waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
         user().addProperty("amount", "100.00");
         ((EditText) password.findViewById(R.id.passwordEdit)).setText("112233");
         password.findViewById(R.id.payBt).performClick();
-        settle();
+        waitFor(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(confirm).getNextStartedActivity());
         assertEquals(orders, server.store().list("bigOrders").size());
         assertEquals("100.00", user().get("amount").getAsString());

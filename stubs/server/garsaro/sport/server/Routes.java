@@ -67,8 +67,9 @@ final class Routes {
             return result;
         });
 
+        // 未读消息数: the app asks at every start and tab switch, logged in or not; a guest has none
         server.on("user/MessageNum", request -> {
-            String mobile = str(request.user(), "mobile");
+            String mobile = request.get("utoken", "").isEmpty() ? "" : str(request.user(), "mobile");
             int unread = 0;
             for (JsonElement e : store.list("messages")) {
                 JsonObject message = e.getAsJsonObject();

@@ -309,16 +309,15 @@ final class WholesaleRoutes {
             return null;
         });
 
-        // 删除购物车商品: the listed lines, or all of the user's lines with type "1"
+        // 删除购物车商品: the user's lines whose ids are sent
         server.on("cart/delete", request -> {
             JsonObject user = request.user();
-            boolean all = "1".equals(request.get("type"));
             List<String> ids = Arrays.asList(request.get("cId", "").split(","));
-            if (!all && request.get("cId", "").isEmpty()) {
+            if (request.get("cId", "").isEmpty()) {
                 throw new StandInServer.Refused("请选择要删除的商品");
             }
             for (JsonObject line : store.mine("bigCarts", str(user, "mobile"))) {
-                if (all || ids.contains(str(line, "cId"))) {
+                if (ids.contains(str(line, "cId"))) {
                     store.list("bigCarts").remove(line);
                 }
             }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.jakewharton.rxbinding.view.RxView;
 
 import garsaro.sport.R;
 import garsaro.sport.sport.bean.CollectListBean;
@@ -15,10 +14,6 @@ import garsaro.sport.widget.superAdapter.recycler.BaseViewHolder;
 import garsaro.sport.widget.superAdapter.recycler.SuperAdapter;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
 
 /**
  * 描述: 收藏
@@ -43,14 +38,5 @@ public class MyCollectAdapter extends SuperAdapter<CollectListBean.ListBean> {
         // earlier on the paint is cleared.
         tvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         tvMarketPrice.setText(item.getMarketPrice());
-        // Taps within 500 ms of the last accepted tap are dropped.
-        RxView.clicks(holder.getItemView())
-                .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<Void>() {
-                    @Override
-                    public void call(Void aVoid) {
-                    }
-                });
     }
 }

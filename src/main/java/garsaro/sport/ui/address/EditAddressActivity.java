@@ -234,12 +234,13 @@ public class EditAddressActivity extends BaseActivity implements AddressContract
             //弹出删除地址对话框
             popupWindow.showAtLocation(tv_delete_address, Gravity.BOTTOM, 0, 0);
         });
-        // The box state is derived from the loaded record's flag, not from its current state: a
-        // stored "1" always sets it unchecked, and anything else sets it checked.
+        // Each tap turns the flag over and the box with it, as in AddAddressActivity.
         eventClick(ck_set_default).subscribe(v -> {
             if (TextUtils.equals("1", bean.getInfo().getIsDefault())) {
+                bean.getInfo().setIsDefault("0");
                 ck_set_default.setChecked(false);
             } else {
+                bean.getInfo().setIsDefault("1");
                 ck_set_default.setChecked(true);
             }
         });

@@ -27,8 +27,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * One tab's member list with pull-to-refresh and paged loading; the tab's own type argument is
- * sent only on the first request.
+ * One tab's member list with pull-to-refresh and paged loading; every request asks for the tab's
+ * own type (1 direct, 2 indirect members).
  */
 public class MemberBaseFragment extends BaseFragment implements MemberContract.View {
 
@@ -43,6 +43,7 @@ public class MemberBaseFragment extends BaseFragment implements MemberContract.V
     private MemberAdapter     mMemberAdapter;
     private List<MemberBean.ListBean> mListBeans  = new ArrayList<>();
     private String            searchText = "";
+    private int               type;
 
     @Override
     public boolean onBackPressed() {
@@ -76,7 +77,7 @@ public class MemberBaseFragment extends BaseFragment implements MemberContract.V
 
     @Override
     protected void initViewsAndEvents(android.view.View rootView) {
-        int type = getArguments().getInt("type");
+        type = getArguments().getInt("type");
         memberList.setLayoutManager(new LinearLayoutManager(mContext));
         // The adapter is given mListBeans itself, so the list is always changed in place and never
         // replaced.
@@ -95,20 +96,20 @@ public class MemberBaseFragment extends BaseFragment implements MemberContract.V
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
-                // Pull-to-refresh clears the search and returns to page 1; type 0 makes the reply
-                // replace the list.
+                // Pull-to-refresh clears the search and returns to page 1, so the reply replaces
+                // the list.
                 page = 1;
                 searchText = "";
-                mPresent.getMemberList(page, searchText,0);
+                mPresent.getMemberList(page, searchText,type);
 
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // Load more sends type 1, so the reply is appended; page was already advanced by
-                // the last non-empty reply.
-                mPresent.getMemberList(page, searchText,1);
+                // Load more asks for the page after the last non-empty reply, so the reply is
+                // appended.
+                mPresent.getMemberList(page, searchText,type);
             }
         });
         mPresent.getMemberList(page, searchText,type);
@@ -121,6 +122,10 @@ public class MemberBaseFragment extends BaseFragment implements MemberContract.V
         // Both indicators are stopped whichever request this reply answers.
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
+        // A reply to page 1 (first load, refresh, search) replaces the list; a later page appends.
+        if (page == 1){
+            mListBeans.clear();
+        }
         // An empty page turns load more off; page only advances on a non-empty page, so an empty
         // reply never skips a page.
         if (BeanUtils.isEmpty(bean.getList())){
@@ -128,11 +133,6 @@ public class MemberBaseFragment extends BaseFragment implements MemberContract.V
         } else {
             refreshLayout.setEnableLoadMore(true);
             page++;
-        }
-        // Only type 0 replaces the list; any other type, including the tab's first request,
-        // appends.
-        if (type == 0){
-            mListBeans.clear();
         }
         mListBeans.addAll(bean.getList());
         if(BeanUtils.isEmpty(mListBeans)){
@@ -157,12 +157,11 @@ public class MemberBaseFragment extends BaseFragment implements MemberContract.V
 
 
     /**
-     * Called by the activity's search; restarts at page 1 with type 0, so the results replace the
-     * list.
+     * Called by the activity's search; restarts at page 1, so the results replace the list.
      */
     public void initData(String searchText) {
         this.searchText = searchText;
         page = 1;
-        mPresent.getMemberList(page,searchText,0);
+        mPresent.getMemberList(page,searchText,type);
     }
 }

@@ -15,8 +15,7 @@ public interface MemberContract {
     interface View extends BaseView {
 
         /**
-         * type is the value the request was sent with, so the view can tell replace (0) from
-         * append.
+         * type is the member group (pType) the request was sent with.
          */
         void getMemberList(MemberBean bean, int type);
 

@@ -26,6 +26,7 @@ public class EditUserNameDialog extends CommonDialog {
 
     public void setEditText(String text) {
         this.text = text;
+        ((EditText) getView(R.id.editName)).setText(text);
     }
 
 

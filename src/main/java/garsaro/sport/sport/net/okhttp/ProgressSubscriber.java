@@ -74,10 +74,11 @@ public class ProgressSubscriber extends Subscriber<BaseResponse> {
             } else {
                 mListener2.onNext(result);
             }
-        } else if (mListener2 != null) {
-            mListener2.onFail(response);
         } else {
             showToast(response.getMsg());
+            if (mListener2 != null) {
+                mListener2.onFail(response);
+            }
         }
     }
 

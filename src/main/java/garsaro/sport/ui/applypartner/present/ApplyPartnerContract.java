@@ -62,9 +62,9 @@ public interface ApplyPartnerContract {
 
     interface RecordView extends BaseView {
         /**
-         * page is echoed back with the result for the view to use.
+         * The load type of the request (0 refresh, 1 load more) is echoed back with the result.
          */
-        void getRecordListSuccess(UserHistoryBean userHistoryBean, int page);
+        void getRecordListSuccess(UserHistoryBean userHistoryBean, int loadType);
     }
 
 

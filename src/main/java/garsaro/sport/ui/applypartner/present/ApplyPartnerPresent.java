@@ -85,8 +85,9 @@ public class ApplyPartnerPresent implements ApplyPartnerContract.Presenter {
         api.getUserHistory(page, new HttpOnNextListener2<UserHistoryBean>() {
             @Override
             public void onNext(UserHistoryBean userHistoryBean) {
-                // page is passed back so the view knows which page this result belongs to.
-                mRecordView.getRecordListSuccess(userHistoryBean, page);
+                // The load type (0 refresh, 1 load more) is passed back, so the view knows whether
+                // to replace or append.
+                mRecordView.getRecordListSuccess(userHistoryBean, size);
             }
         });
     }

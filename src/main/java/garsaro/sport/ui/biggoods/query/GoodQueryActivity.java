@@ -702,8 +702,9 @@ public class GoodQueryActivity extends BaseFragmentActivity implements  GoodQuer
             }
             param.put("season", seasonString.toString());
 
-            // A price is sent only when non-empty and not 0. Otherwise the key is left as it was,
-            // so a price from an earlier query is still sent.
+            // A price is sent only when non-empty and not 0; otherwise no price limit is sent.
+            param.remove("minPrice");
+            param.remove("maxPrice");
             if (StringUtils.isNotEmpty(minPriceEt.getText().toString())&&Integer.parseInt(minPriceEt.getText().toString())!=0)
                 param.put("minPrice", minPriceEt.getText().toString());
             if (StringUtils.isNotEmpty(maxPriceEt.getText().toString())&&Integer.parseInt(maxPriceEt.getText().toString())!=0)
