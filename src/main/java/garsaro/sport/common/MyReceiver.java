@@ -120,7 +120,7 @@ public class MyReceiver extends BroadcastReceiver {
             mIntent.setAction(Intent.ACTION_MAIN);
             mIntent.addCategory(Intent.CATEGORY_LAUNCHER);
             mIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             UIHelper.doActionMsg(mIntent, messageModel);
             context.startActivity(mIntent);
         } catch (Exception e) {
