@@ -89,12 +89,12 @@ public class HomeAdapter2 extends SuperAdapter<Integer> {
                 mContext.startActivity(new Intent(mContext, SportClubActivity.class));
             });
 
-            // The brand list must hold at least four entries; indexes 0 to 3 throw
-            // IndexOutOfBoundsException otherwise. The slots show the first four brands in order.
-            Glide.with(mContext).load(homeBean.getBrandList().get(0).getIcon()).error(R.mipmap.ic_launcher_round).centerCrop().into((ImageView) holder.getView(R.id.iv_dahuo_01));
-            Glide.with(mContext).load(homeBean.getBrandList().get(1).getIcon()).error(R.mipmap.ic_launcher_round).centerCrop().into((ImageView) holder.getView(R.id.iv_dahuo_02));
-            Glide.with(mContext).load(homeBean.getBrandList().get(2).getIcon()).error(R.mipmap.ic_launcher_round).centerCrop().into((ImageView) holder.getView(R.id.iv_dahuo_03));
-            Glide.with(mContext).load(homeBean.getBrandList().get(3).getIcon()).error(R.mipmap.ic_launcher_round).centerCrop().into((ImageView) holder.getView(R.id.iv_dahuo_04));
+            // A slot with no brand behind it shows the error image. The slots show the first four
+            // brands in order.
+            Glide.with(mContext).load(homeBean.getBrandList().size() > 0 ? homeBean.getBrandList().get(0).getIcon() : null).error(R.mipmap.ic_launcher_round).centerCrop().into((ImageView) holder.getView(R.id.iv_dahuo_01));
+            Glide.with(mContext).load(homeBean.getBrandList().size() > 1 ? homeBean.getBrandList().get(1).getIcon() : null).error(R.mipmap.ic_launcher_round).centerCrop().into((ImageView) holder.getView(R.id.iv_dahuo_02));
+            Glide.with(mContext).load(homeBean.getBrandList().size() > 2 ? homeBean.getBrandList().get(2).getIcon() : null).error(R.mipmap.ic_launcher_round).centerCrop().into((ImageView) holder.getView(R.id.iv_dahuo_03));
+            Glide.with(mContext).load(homeBean.getBrandList().size() > 3 ? homeBean.getBrandList().get(3).getIcon() : null).error(R.mipmap.ic_launcher_round).centerCrop().into((ImageView) holder.getView(R.id.iv_dahuo_04));
             holder.setOnClickListener(R.id.rl_dahuo_tuijian,view -> {
                 EventBus.getDefault().post(new Event.ClickBigGoods());
             });
