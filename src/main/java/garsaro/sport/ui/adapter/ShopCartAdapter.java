@@ -55,7 +55,9 @@ public class ShopCartAdapter extends SuperAdapter<MyCartListBean.CartListBean> {
         // into its EditCartGoodsNum events.
         final ShopCartChildAdapter adapter = new ShopCartChildAdapter(mContext, item.getGoodsList(), R.layout.item_shop_cart_child, position);
         // The menu creator and the menu click listener are installed only on the first bind of
-        // this RecyclerView; later binds of a recycled view keep them.
+        // this RecyclerView; the listener reads the group and position bound now from these tags.
+        recyclerView.setTag(item);
+        recyclerView.setTag(R.id.rv_shopcart_goods, position);
         if (recyclerView.getAdapter() == null) {
             // 设置菜单创建器。
             recyclerView.setSwipeMenuCreator((leftMenu, rightMenu, menuViewType) -> {
@@ -76,7 +78,9 @@ public class ShopCartAdapter extends SuperAdapter<MyCartListBean.CartListBean> {
                     // A quantity of "0" for the swiped goods is how deletion is requested; the
                     // first argument is the group position, the goods is picked by its row in the
                     // child list.
-                    EventBus.getDefault().post(new Event.EditCartGoodsNum(position, item.getGoodsList().get(menuBridge.getAdapterPosition()).getcId(), "0"));
+                    MyCartListBean.CartListBean group = (MyCartListBean.CartListBean) recyclerView.getTag();
+                    int groupPosition = (Integer) recyclerView.getTag(R.id.rv_shopcart_goods);
+                    EventBus.getDefault().post(new Event.EditCartGoodsNum(groupPosition, group.getGoodsList().get(menuBridge.getAdapterPosition()).getcId(), "0"));
                 }
             });
         }
@@ -91,6 +95,7 @@ public class ShopCartAdapter extends SuperAdapter<MyCartListBean.CartListBean> {
         recyclerView.setAdapter(adapter);
         holder.setText(R.id.tv_shop_name, item.getWarehouseName())
                 .setText(R.id.tv_ispybistr, item.getIsPybiStr());
+        ((CheckBox) holder.getView(R.id.ck_shop)).setOnCheckedChangeListener(null);
         if (item.isChecked()) {
             holder.setChecked(R.id.ck_shop, true);
         } else {
