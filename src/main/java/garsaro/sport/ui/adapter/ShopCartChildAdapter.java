@@ -48,6 +48,7 @@ public class ShopCartChildAdapter extends SuperAdapter<MyCartListBean.CartListBe
         holder.setText(R.id.tv_size, item.getAttrName());
         holder.setText(R.id.tvAmount, item.getNum());
         holder.setText(R.id.goodsPrice, "￥" + item.getShopPrice());
+        ((CheckBox) holder.getView(R.id.ck_googs)).setOnCheckedChangeListener(null);
         if (item.isChecked()) {
             holder.setChecked(R.id.ck_googs, true);
         } else {
