@@ -236,6 +236,9 @@ public class EditAddressActivity extends BaseActivity implements AddressContract
         });
         // Each tap turns the flag over and the box with it, as in AddAddressActivity.
         eventClick(ck_set_default).subscribe(v -> {
+            if (bean == null) {
+                return;
+            }
             if (TextUtils.equals("1", bean.getInfo().getIsDefault())) {
                 bean.getInfo().setIsDefault("0");
                 ck_set_default.setChecked(false);
@@ -369,8 +372,9 @@ public class EditAddressActivity extends BaseActivity implements AddressContract
                         + options3Items.get(options1).get(option2).get(options3));
                 // The positions index the bean lists in the same order as the string lists passed
                 // to setPicker().
+                String areaName = options3Items.get(options1).get(option2).get(options3).getName();
                 tv_region.setText(options1Items.get(options1).getName() + options2Items.get(options1).get(option2).getName()
-                        + options3Items.get(options1).get(option2).get(options3).getName());
+                        + (areaName == null ? "" : areaName));
                 tv_region.setTextColor(ContextCompat.getColor(EditAddressActivity.this, R.color
                         .F666666));
                 provinceId = options1Items.get(options1).getAId();
