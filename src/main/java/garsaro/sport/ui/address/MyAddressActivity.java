@@ -71,12 +71,13 @@ public class MyAddressActivity extends BaseActivity implements AddressContract.L
     private TextView tv_pop_sure;
     private TextView tv_pop_cancel;
     /**
-     * Captured when a popup opens and read again on confirm and on the server reply, so they index
-     * items as it stood when the popup opened.
+     * Captured when a popup opens and read again on confirm (and, for the default flag, on the
+     * server reply), so they index items as it stood when the popup opened.
      */
     private int setDefaultPosition;
     private String activityType;
     private int removePosition;
+    private ReceiveAddressBean.ListBean pendingRemove;
 
     /**
      * EventBus registration here pairs with the unregister in onDestroy; the address events below
@@ -156,11 +157,14 @@ public class MyAddressActivity extends BaseActivity implements AddressContract.L
     }
 
     /**
-     * Removes the row whose position was recorded when the delete popup opened.
+     * Removes the row that was confirmed for deletion.
      */
     @Override
     public void deleteAddressSucce() {
-        myAddressAdapter.remove(removePosition);
+        int index = items.indexOf(pendingRemove);
+        if (index >= 0) {
+            myAddressAdapter.remove(index);
+        }
     }
 
     /**
@@ -227,7 +231,8 @@ public class MyAddressActivity extends BaseActivity implements AddressContract.L
                 subscription=present.setDefaultAddress(Share.get().getUtoken(), items.get(setDefaultPosition).getAId());
                 popupWindow.dismiss();
             } else if (POP_TAG == 2) {
-                subscription=present.deleteAddress(Share.get().getUtoken(), items.get(removePosition).getAId());
+                pendingRemove = items.get(removePosition);
+                subscription=present.deleteAddress(Share.get().getUtoken(), pendingRemove.getAId());
                 popupWindow.dismiss();
             }
         });
