@@ -48,6 +48,8 @@ public class AddressPresent implements AddressContract.Presenter {
     @Override
     public void detachView() {
         mView = null;
+        mListView = null;
+        mEditView = null;
     }
 
     /**
@@ -81,7 +83,9 @@ public class AddressPresent implements AddressContract.Presenter {
     @Override
     public Subscription getReceiveAddressList(String Utoken, String page, String pageSize) {
         return api.getReceiveAddressList(Utoken, page, pageSize, addressBean -> {
-            mListView.getReceiveAddressListSucce(addressBean);
+            if (mListView != null) {
+                mListView.getReceiveAddressListSucce(addressBean);
+            }
         });
     }
 
@@ -104,14 +108,18 @@ public class AddressPresent implements AddressContract.Presenter {
     @Override
     public Subscription setDefaultAddress(String Utoken, String aId) {
         return api.setDefaultAddress(Utoken, aId, result -> {
-            mListView.setDefaultAddressSucce();
+            if (mListView != null) {
+                mListView.setDefaultAddressSucce();
+            }
         });
     }
 
     @Override
     public Subscription editAddress(String Utoken, String aId, String name, String phone, String area, String city, String area1, String address, String isDefault) {
         return api.editAddress(Utoken, aId, name, phone, area, city, area1, address, isDefault, result ->{
-            mEditView.editAddressSucce();
+            if (mEditView != null) {
+                mEditView.editAddressSucce();
+            }
         });
     }
 
@@ -120,7 +128,9 @@ public class AddressPresent implements AddressContract.Presenter {
         api.getAddressInfo(aId, new HttpOnNextListener2<AddressInfoBean>() {
             @Override
             public void onNext(AddressInfoBean addressInfoBean) {
-                mEditView.getAddressInfoSuccess(addressInfoBean);
+                if (mEditView != null) {
+                    mEditView.getAddressInfoSuccess(addressInfoBean);
+                }
             }
         });
     }
