@@ -432,7 +432,7 @@ public class ApplyPartnerActivity extends BaseActivity implements ApplyPartnerCo
         builder.setPositiveButton("去设置", (dialog, id) -> {
             // Opens a settings screen for this package's URI. NEW_TASK starts it outside this
             // activity's task.
-            Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
+            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             Uri localUri = Uri.parse("package:" + getPackageName());
             intent.setData(localUri);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
