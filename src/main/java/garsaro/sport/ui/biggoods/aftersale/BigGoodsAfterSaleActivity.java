@@ -389,7 +389,7 @@ public class BigGoodsAfterSaleActivity extends BaseActivity implements BigGoodsA
         builder.setTitle("权限申请");//设置对话框的标题
         builder.setMessage("在设置-应用-要运动-权限 中开启相机、存储权限，才能正常使用拍照或图片选择功能");//设置显示的内容
         builder.setPositiveButton("去设置", (dialog, which) -> {
-            Intent localIntent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
+            Intent localIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             localIntent.setData(Uri.parse("package:" + getPackageName()));
             localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(localIntent);
