@@ -167,6 +167,7 @@ public class ShopCartActivity extends BaseActivity implements ShopCartContract.V
             tv_total_price.setText("¥ " + 0.0);
             isSelectAll = false;
             tv_ck_all_bottom.setCompoundDrawablesWithIntrinsicBounds(unselect, null, null, null);
+            isShowDelete = false;
             tv_right.setText("管理");
             tv_delete.setVisibility(View.GONE);
             rl_jiesuan.setVisibility(View.VISIBLE);
@@ -249,6 +250,7 @@ public class ShopCartActivity extends BaseActivity implements ShopCartContract.V
         refreshLayout.finishRefresh();
         items.clear();
         items.addAll(bean.getCartList());
+        reCountPrice();
         if (BeanUtils.isEmpty(items)) {
             EmptyDataLayout.setVisibility(View.VISIBLE);
             refreshLayout.setVisibility(View.GONE);
