@@ -71,7 +71,9 @@ public class ShopCartPresent implements ShopCartContract.Presenter {
         api.editBigGoodsNum(cId, num, new HttpOnNextListener2<BaseResponse>() {
             @Override
             public void onNext(BaseResponse t) {
-                mView.editGoodsNumSuccess(cId,num,adapterPosition);
+                if (mView != null) {
+                    mView.editGoodsNumSuccess(cId,num,adapterPosition);
+                }
             }
         });
     }
@@ -81,7 +83,9 @@ public class ShopCartPresent implements ShopCartContract.Presenter {
         api.deleteCartGood(token, cartId, new HttpOnNextListener2<BaseResponse>() {
             @Override
             public void onNext(BaseResponse t) {
-                mView.deleteCartGood(t);
+                if (mView != null) {
+                    mView.deleteCartGood(t);
+                }
             }
         });
     }
