@@ -251,9 +251,8 @@ public class BigGoodsConfirmOrderActivity extends BaseActivity implements Confir
                 computeFee();
                 computeTotalPrice();
                 if (isChecked){
-                    // Same precondition as computeTotalPrice: bean must be loaded before the
-                    // toggle is checked.
-                    if (bean.getMoneyList()!=null){
+                    // Same check as computeTotalPrice: nothing is shown until bean is loaded.
+                    if (bean!=null && bean.getMoneyList()!=null){
                         usePybiMoney.setText("-"+bean.getMoneyList().getUsePybi());
                     }
                 }else{
@@ -601,9 +600,9 @@ public class BigGoodsConfirmOrderActivity extends BaseActivity implements Confir
         // The total is rebuilt from the two totals on every call, so toggling back and forth never
         // subtracts twice. Example: 8 + 34 = 42, and with usePybi "5" checked it becomes 37.
         totalMemberPrice = BigDecimalUtil.add(totalFreight,totalPrice);
-        // When checked, this reads bean, so bean must already be set by
-        // getConfirmOrderInfoSuccess.
-        if (userSportButton.isChecked() && bean.getMoneyList() != null){
+        // When checked, this reads bean, and no deduction is made until
+        // getConfirmOrderInfoSuccess has set it.
+        if (userSportButton.isChecked() && bean != null && bean.getMoneyList() != null){
             totalMemberPrice = BigDecimalUtil.sub(totalMemberPrice,bean.getMoneyList().getUsePybi());
         }
         payMoney.setText(totalMemberPrice);
