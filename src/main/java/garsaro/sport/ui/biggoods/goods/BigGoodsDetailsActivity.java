@@ -103,10 +103,24 @@ public class BigGoodsDetailsActivity extends BaseActivity implements BigGoodsCon
     protected void injectDagger() {
         activityComponent().inject(this);
         mPresent.attachView(this);
+    }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
         // Registering here is what lets the @Subscribe methods below receive events; it is paired
-        // with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        // with the unregister in onPause, so only the visible screen handles them.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Override
@@ -354,7 +368,9 @@ public class BigGoodsDetailsActivity extends BaseActivity implements BigGoodsCon
     protected void onDestroy() {
         super.onDestroy();
 
-        // Matches the register in injectDagger; events stop reaching this screen after this.
-        EventBus.getDefault().unregister(this);
+        // Matches the register in onResume; events stop reaching this screen after this.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 }
