@@ -36,7 +36,7 @@ public class BigGoodsDetailsChildAdapter extends SuperAdapter<BigGoodsInfoBean.G
 
         // The discount is a fraction shown as a percent with two decimals, e.g. "0.85" gives
         // "85.00%". A blank discount shows "0%".
-        holder.setText(R.id.discount, StringUtils.isNotEmpty(goodsStockListBean.getDiscount()) ? new DecimalFormat("#.00").format(Double.parseDouble(goodsStockListBean.getDiscount())*100)+"%" : "0%");
+        holder.setText(R.id.discount, StringUtils.isNotEmpty(goodsStockListBean.getDiscount()) ? new DecimalFormat("0.00").format(Double.parseDouble(goodsStockListBean.getDiscount())*100)+"%" : "0%");
 
         // Both branches set colours and line visibility because rows are recycled. Only the stock
         // cell is highlighted, and the divider is hidden on the selected row.
