@@ -178,8 +178,8 @@ public class BigGoodsOrderListBaseFragment extends BaseFragment implements BigGo
             emptyDataLayout.setVisibility(View.VISIBLE);
         } else {
             emptyDataLayout.setVisibility(View.GONE);
-            allAdapter.notifyDataSetChanged();
         }
+        allAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -288,6 +288,7 @@ public class BigGoodsOrderListBaseFragment extends BaseFragment implements BigGo
             paySuccess.putString("type", "在线支付");
             paySuccess.putString("price", totalMemberPrice);
             startActivity(PaySuccessActivity.class, paySuccess);
+            orderIds = null;
             page = 1;
             mPresent.getOrderList(orderType, page, 0);
         } else {
