@@ -705,9 +705,9 @@ public class GoodQueryActivity extends BaseFragmentActivity implements  GoodQuer
             // A price is sent only when non-empty and not 0; otherwise no price limit is sent.
             param.remove("minPrice");
             param.remove("maxPrice");
-            if (StringUtils.isNotEmpty(minPriceEt.getText().toString())&&Integer.parseInt(minPriceEt.getText().toString())!=0)
+            if (StringUtils.isNotEmpty(minPriceEt.getText().toString())&&Double.parseDouble(minPriceEt.getText().toString())!=0)
                 param.put("minPrice", minPriceEt.getText().toString());
-            if (StringUtils.isNotEmpty(maxPriceEt.getText().toString())&&Integer.parseInt(maxPriceEt.getText().toString())!=0)
+            if (StringUtils.isNotEmpty(maxPriceEt.getText().toString())&&Double.parseDouble(maxPriceEt.getText().toString())!=0)
                 param.put("maxPrice", maxPriceEt.getText().toString());
             if (featuresDatas.get(0).isChoose())
                 param.put("isRecommend", "1");
