@@ -45,12 +45,14 @@ public class GoodQueryPresent implements GoodQueryContract.Presenter {
      */
     @Override
     public Subscription getGoodSByTypeFormService(HashMap<String, String> params, final int type, final int flag) {
-        // onNext calls mView, so a request must be started after attachView. Either it finishes
-        // before detachView, or the returned Subscription is unsubscribed first.
+        // onNext calls mView, so a request must be started after attachView. A reply that
+        // arrives after detachView is dropped.
         Subscription rxSubscription = api.getBigGoodsList(params, type, new HttpOnNextListener2<GoodsTemplatesBean>() {
             @Override
             public void onNext(GoodsTemplatesBean goodsTemplatesBean) {
-                mView.setGoods(goodsTemplatesBean, flag);
+                if (mView != null) {
+                    mView.setGoods(goodsTemplatesBean, flag);
+                }
             }
         });
         return rxSubscription;
@@ -65,7 +67,9 @@ public class GoodQueryPresent implements GoodQueryContract.Presenter {
         api.getSeniorOption(new HttpOnNextListener2<BigGoodQueryAttrBean>() {
             @Override
             public void onNext(BigGoodQueryAttrBean bigGoodQueryAttrBean) {
-                mView.getBigGoodQueryDataSuccess(bigGoodQueryAttrBean);
+                if (mView != null) {
+                    mView.getBigGoodQueryDataSuccess(bigGoodQueryAttrBean);
+                }
             }
         });
     }
