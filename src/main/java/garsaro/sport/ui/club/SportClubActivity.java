@@ -242,8 +242,11 @@ public class SportClubActivity extends BaseFragmentActivity implements SportClub
                 provinceId = options1Items.get(options1).getAId();
                 cityId = options2Items.get(options1).get(options2).getAId();
                 regionId = options3Items.get(options1).get(options2).get(option3).getAId();
+                String label = options3Items.get(options1).get(options2).get(option3).getName();
+                if (label == null)
+                    label = options2Items.get(options1).get(options2).getName();
                 if (tl_title.getTabAt(0) != null)
-                    tl_title.getTabAt(0).setText(options3Items.get(options1).get(options2).get(option3).getName());
+                    tl_title.getTabAt(0).setText(label);
                 // Every tab gets the same area ids, since the area filter applies across all
                 // categories.
                 for (BaseFragment fragment : list_fragment) {
