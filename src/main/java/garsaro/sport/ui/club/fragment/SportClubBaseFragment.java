@@ -171,6 +171,7 @@ public class SportClubBaseFragment extends BaseFragment implements SportClubCont
         datas.addAll(bean.getList());
         if (BeanUtils.isEmpty(datas)){
             emptyDataTv.setVisibility(View.VISIBLE);
+            mAdapter.notifyDataSetChanged();
         }else {
             emptyDataTv.setVisibility(View.GONE);
             mAdapter.notifyDataSetChanged();
