@@ -66,7 +66,9 @@ public class SportClubPresent implements SportClubContract.Presenter {
         mApi.getClubInfo(clubId, new HttpOnNextListener2<ClubDetailsBean>() {
             @Override
             public void onNext(ClubDetailsBean clubTypeBean) {
-                mDetailsView.getClubInfoSuccess(clubTypeBean);
+                if (mDetailsView != null) {
+                    mDetailsView.getClubInfoSuccess(clubTypeBean);
+                }
             }
         });
     }
@@ -76,7 +78,9 @@ public class SportClubPresent implements SportClubContract.Presenter {
         mApi.joinClub(clubId, new HttpOnNextListener2<BaseResponse>() {
             @Override
             public void onNext(BaseResponse response) {
-                mDetailsView.joinClubSuccess();
+                if (mDetailsView != null) {
+                    mDetailsView.joinClubSuccess();
+                }
             }
         });
     }
@@ -109,11 +113,12 @@ public class SportClubPresent implements SportClubContract.Presenter {
     }
 
     /**
-     * Clears only mView. mBaseClubView and mDetailsView keep their references after this call.
+     * Clears mView and mDetailsView. mBaseClubView keeps its reference after this call.
      */
     @Override
     public void detachView() {
         mView = null;
+        mDetailsView = null;
     }
 
 
