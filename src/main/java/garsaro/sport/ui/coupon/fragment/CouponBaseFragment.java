@@ -130,6 +130,7 @@ public class CouponBaseFragment extends BaseFragment implements CouponContract.V
         // earlier items on screen.
         if (BeanUtils.isEmpty(mListBeans)){
             emptyDataHint.setVisibility(View.VISIBLE);
+            mListAdapter.notifyDataSetChanged();
         }else{
             emptyDataHint.setVisibility(View.GONE);
             mListAdapter.notifyDataSetChanged();
