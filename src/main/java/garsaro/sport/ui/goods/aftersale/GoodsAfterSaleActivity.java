@@ -416,7 +416,7 @@ public class GoodsAfterSaleActivity extends BaseActivity implements GoodsAfterSa
         builder.setMessage("在设置-应用-要运动-权限 中开启相机、存储权限，才能正常使用拍照或图片选择功能");
 
         builder.setPositiveButton("去设置", (dialog, which) -> {
-            Intent localIntent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
+            Intent localIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             // The package: URI targets this app's own entry on the settings screen.
             localIntent.setData(Uri.parse("package:" + GoodsAfterSaleActivity.this.getPackageName()));
             localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
