@@ -171,6 +171,7 @@ public class GoodsCartActivity extends BaseActivity implements GoodDetailsContra
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             tv_total_price.setText("¥ 0.0");
+            selCartId = "";
             isSelectAll = false;
             tv_ck_all_bottom.setCompoundDrawablesWithIntrinsicBounds(drawableleftno, null, null, null);
             // The cart is requested only when the user token is non-empty. Otherwise only a
