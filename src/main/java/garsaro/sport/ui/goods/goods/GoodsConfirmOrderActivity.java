@@ -383,11 +383,13 @@ public class GoodsConfirmOrderActivity extends BaseActivity implements GoodDetai
     private void computeFee() {
         totalFreight = "0";
         totalPrice = "0";
-        // Only stores that have a freight entry are iterated, so both totalFreight and totalPrice
-        // sum over those stores alone.
+        // totalFreight sums over stores that have a freight entry, and totalPrice sums over every
+        // store in priceMap.
         for (String key : freightValueMap.keySet()) {
             String value = freightValueMap.get(key);
             totalFreight = BigDecimalUtil.add(totalFreight, value);
+        }
+        for (String key : priceMap.keySet()) {
             totalPrice = BigDecimalUtil.add(totalPrice, priceMap.get(key));
         }
         distribution.setText(totalFreight);
