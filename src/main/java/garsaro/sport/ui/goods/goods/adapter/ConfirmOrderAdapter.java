@@ -53,6 +53,9 @@ public class ConfirmOrderAdapter extends SuperAdapter<ConfirmOrderInfoBean.Goods
 
                 }
             });
+        } else {
+            holder.setText(R.id.expressType, "");
+            holder.setOnClickListener(R.id.expressListLayout, (View.OnClickListener) null);
         }
 
         if (BeanUtils.isNotEmpty(item.getCouponList())) {
@@ -65,8 +68,9 @@ public class ConfirmOrderAdapter extends SuperAdapter<ConfirmOrderInfoBean.Goods
                 }
             });
         } else {
-            // With no coupons, no tap listener is set on the coupon layout.
+            // With no coupons, the tap listener on the coupon layout is cleared.
             holder.setText(R.id.couponType, "暂无可用优惠");
+            holder.setOnClickListener(R.id.couponLayout, (View.OnClickListener) null);
         }
     }
 }
