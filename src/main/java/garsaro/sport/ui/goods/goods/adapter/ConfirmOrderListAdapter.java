@@ -155,9 +155,14 @@ public class ConfirmOrderListAdapter extends RecyclerView.Adapter<RecyclerView.V
             rvListChild.setLayoutManager(new LinearLayoutManager(mContext));
             ConfirmOrderListChildAdapter mChildAdapter = new ConfirmOrderListChildAdapter(mContext, mGoodsListBeanX.getGoodsList(), R.layout.item_order_body);
             rvListChild.setAdapter(mChildAdapter);
-            // The index stored in distribution must lie within this store's freList, or get
-            // throws.
-            mHolder.expressType.setText(mGoodsListBeanX.getFreList().get(distribution.get(position - 1)).getEName());
+            // The index stored in distribution should lie within this store's freList; otherwise
+            // the delivery type is left blank.
+            int freIndex = distribution.get(position - 1);
+            if (freIndex < mGoodsListBeanX.getFreList().size()) {
+                mHolder.expressType.setText(mGoodsListBeanX.getFreList().get(freIndex).getEName());
+            } else {
+                mHolder.expressType.setText("");
+            }
             mHolder.expressListLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
