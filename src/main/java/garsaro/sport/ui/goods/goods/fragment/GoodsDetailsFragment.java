@@ -141,10 +141,10 @@ public class GoodsDetailsFragment extends BaseFragment implements GoodDetailsCon
         eventClick(sizeLayout).subscribe(aVoid -> {
             if (BeanUtils.isEmpty(mGoodsAttrBean) || BeanUtils.isEmpty(mGoodsAttrBean.getInfo())) {
                 mPresent.getGoodsAttr(gsId);
+                return;
             }
-            // The popup is built from mGoodsAttrBean as it stands at the moment of the click. A
-            // fetch started just above reaches getGoodsAttrSucceed later, and that method only
-            // stores the bean.
+            // With no attributes loaded yet the click only starts a fetch; getGoodsAttrSucceed
+            // stores the bean and the next click opens the popup.
             popupWindowShowGoodsParam();
         });
         eventClick(attributesLayout).subscribe(aVoid -> popupWindowShowGoodsAttributes());
@@ -264,7 +264,7 @@ public class GoodsDetailsFragment extends BaseFragment implements GoodDetailsCon
         /**
          * 富文本显示
          */
-        if (StringUtils.isNotEmpty(infoData.getGoodsInfo().getGoodsInfo())) {
+        if (BeanUtils.isNotEmpty(infoData.getGoodsInfo()) && StringUtils.isNotEmpty(infoData.getGoodsInfo().getGoodsInfo())) {
             try {
                 // goodsInfo holds Base64 text without line breaks (NO_WRAP). It is decoded as
                 // UTF-8 to get the HTML body.
@@ -578,9 +578,13 @@ public class GoodsDetailsFragment extends BaseFragment implements GoodDetailsCon
     }
 
     /**
-     * This opens the same spec popup, which needs mGoodsAttrBean already loaded.
+     * This opens the same spec popup, or, with no attributes loaded yet, only starts a fetch.
      */
     public void showConfirmDialog() {
+        if (BeanUtils.isEmpty(mGoodsAttrBean) || BeanUtils.isEmpty(mGoodsAttrBean.getInfo())) {
+            mPresent.getGoodsAttr(gsId);
+            return;
+        }
         popupWindowShowGoodsParam();
     }
 
