@@ -199,6 +199,7 @@ public class OrderListFragment extends BaseFragment implements OrderContract.Lis
         // Emptiness is checked on the whole merged list, not on this page alone.
         if (BeanUtils.isEmpty(items)) {
             emptyDataLayout.setVisibility(View.VISIBLE);
+            allAdapter.notifyDataSetChanged();
         } else {
             emptyDataLayout.setVisibility(View.GONE);
             allAdapter.notifyDataSetChanged();
