@@ -307,6 +307,7 @@ public class MainActivity extends BaseFragmentActivity implements MainContract.V
                     homeFragment = HomeFragment.getInstance();
                     transaction.add(R.id.fl_content, homeFragment, "HomeFragment").commit();
                 } else {
+                    homeFragment = (HomeFragment) fm.findFragmentByTag("HomeFragment");
                     transaction.show(homeFragment).commit();
                 }
                 iv_tab1.setImageResource(R.mipmap.tab_home_on);
@@ -316,6 +317,7 @@ public class MainActivity extends BaseFragmentActivity implements MainContract.V
                     shopCartFragment = ShopCartFragment.getInstance();
                     transaction.add(R.id.fl_content, shopCartFragment, "ShopCartFragment").commit();
                 } else {
+                    shopCartFragment = (ShopCartFragment) fm.findFragmentByTag("ShopCartFragment");
                     transaction.show(shopCartFragment).commit();
                 }
                 iv_tab2.setImageResource(R.mipmap.tab_shopcart_on);
@@ -326,6 +328,7 @@ public class MainActivity extends BaseFragmentActivity implements MainContract.V
                     mineFragment = MineFragment.getInstance();
                     transaction.add(R.id.fl_content, mineFragment, "MineFragment").commit();
                 } else {
+                    mineFragment = (MineFragment) fm.findFragmentByTag("MineFragment");
                     transaction.show(mineFragment).commit();
                 }
                 iv_tab3.setImageResource(R.mipmap.tab_mine_on);
@@ -387,7 +390,7 @@ public class MainActivity extends BaseFragmentActivity implements MainContract.V
             }
             return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 
@@ -454,19 +457,28 @@ public class MainActivity extends BaseFragmentActivity implements MainContract.V
                 apkFile = new File(AppConfig.SystemConstants.DOWNLOAD + "/" + fileName);
 
                 InputStream is = response.body().byteStream();
-                FileOutputStream fos = new FileOutputStream(apkFile);
-                byte[] buff = new byte[2048];
-                int length = 0;
+                FileOutputStream fos = null;
+                try {
+                    fos = new FileOutputStream(apkFile);
+                    byte[] buff = new byte[2048];
+                    int length = 0;
 
-                while ((length = is.read(buff)) != -1) {
-                    fos.write(buff, 0, length);
-                }
-                fos.flush();
-                fos.close();
-                is.close();
+                    while ((length = is.read(buff)) != -1) {
+                        fos.write(buff, 0, length);
+                    }
+                    fos.flush();
+                } finally {
+                    try {
+                        if (fos != null) {
+                            fos.close();
+                        }
+                    } finally {
+                        is.close();
 
-                if (null != alertDialog) {
-                    alertDialog.dismiss();
+                        if (null != alertDialog) {
+                            alertDialog.dismiss();
+                        }
+                    }
                 }
 
                 if (apkFile.exists()) {
@@ -643,7 +655,7 @@ public class MainActivity extends BaseFragmentActivity implements MainContract.V
                                 startActivity(intent);
 
                             }
-                        } catch (UnsupportedEncodingException e) {
+                        } catch (UnsupportedEncodingException | IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
                             e.printStackTrace();
                         }
                     }
