@@ -33,8 +33,8 @@ public class HomeSpecailAdapter extends SuperAdapter<HomeBean.SpecialActivityBea
     holder.setText(R.id.tv_sale_count, "共"+bean.getTotalStock()+"件/已卖出"+bean.getSaleNum()+"件");
     TextView tv =  holder.getView(R.id.tv_shichang_price);
     // setFlags replaces all of the paint's flags rather than adding one, so the strike-through is
-    // the only flag left.
-    tv.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG );
+    // combined with the existing flags.
+    tv.getPaint().setFlags(tv.getPaint().getFlags() | Paint. STRIKE_THRU_TEXT_FLAG );
     tv.setText("市场价￥"+bean.getMarketPrice());
 
 
