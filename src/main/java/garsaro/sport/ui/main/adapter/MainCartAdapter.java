@@ -50,6 +50,9 @@ public class MainCartAdapter extends SuperAdapter<MainCartBean.CartListBean> {
     // shop.
     MainShopCartChildAdapter mainShopCartChildAdapter = new MainShopCartChildAdapter(mContext, listBean.getGoodsList(), R.layout.item_shop_cart_child, p);
 
+    // The swipe listener is set only once, so it reads the shop bound now from these tags.
+    rv_shopcart_goods.setTag(R.id.rv_shopcart_goods, listBean);
+    rv_shopcart_goods.setTag(R.id.ck_shop, p);
     // The adapter is attached below, so this setup runs only on the first bind of this inner list.
     if (rv_shopcart_goods.getAdapter() == null) {
       rv_shopcart_goods.setSwipeMenuCreator((leftMenu, rightMenu, menuViewType) -> {
@@ -73,9 +76,11 @@ public class MainCartAdapter extends SuperAdapter<MainCartBean.CartListBean> {
         public void onItemClick(SwipeMenuBridge menuBridge) {
           menuBridge.closeMenu();
           // Delete is sent as a quantity change to "0" for that goods' cart id, tagged with the
-          // shop position p.
+          // position of the shop bound now.
+          MainCartBean.CartListBean boundBean = (MainCartBean.CartListBean) rv_shopcart_goods.getTag(R.id.rv_shopcart_goods);
+          int boundPosition = (Integer) rv_shopcart_goods.getTag(R.id.ck_shop);
           EventBus.getDefault().post(new Event.EditCartGoodsNum
-                  (p, listBean.getGoodsList().get(menuBridge.getAdapterPosition()).getCId()
+                  (boundPosition, boundBean.getGoodsList().get(menuBridge.getAdapterPosition()).getCId()
                           , "0"));
         }
       });
@@ -89,6 +94,7 @@ public class MainCartAdapter extends SuperAdapter<MainCartBean.CartListBean> {
     rv_shopcart_goods.setAdapter(mainShopCartChildAdapter);
     holder.setText(R.id.tv_shop_name, listBean.getStoreName());
     // Both states are set explicitly because holders are reused.
+    ((CheckBox) holder.getView(R.id.ck_shop)).setOnCheckedChangeListener(null);
     if (listBean.isChecked()) {
       holder.setChecked(R.id.ck_shop, true);
     } else {
