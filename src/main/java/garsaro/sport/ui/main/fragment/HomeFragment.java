@@ -403,6 +403,7 @@ public class HomeFragment extends BaseFragment implements MainContract.HomeView 
             //限时活动商品
             HomeBean.LimitTimeActivityBean limitTimeActivity = result.getLimitTimeActivity();
             if (BeanUtils.isNotEmpty(limitTimeActivity)) {
+                limitLayout.setVisibility(View.VISIBLE);
                 timeLimitGoods.clear();
                 timeLimitGoods.addAll(limitTimeActivity.getGoodsList());
                 homeTimeLimitAdapter.setDiscount(limitTimeActivity.getDiscount());
