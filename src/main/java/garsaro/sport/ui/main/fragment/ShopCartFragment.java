@@ -158,9 +158,10 @@ public class ShopCartFragment extends BaseFragment implements MainContract.CartV
             shopCartAdapter.notifyDataSetChanged();
         });
         eventClick(tv_delete).subscribe(aVoid ->{
-            // "all" is sent only while select-all is on; otherwise the backend gets only the
-            // checked ids. The list is reloaded in deleteCartGood once the server answers.
-            present.deleteGoods(selCartId, isSelectAll?"all":"");
+            // "all" is sent only while select-all is on and every goods is still checked;
+            // otherwise the backend gets only the checked ids. The list is reloaded in
+            // deleteCartGood once the server answers.
+            present.deleteGoods(selCartId, isSelectAll && allGoodsChecked()?"all":"");
             tv_total_price.setText("¥ 0.0");
             isSelectAll = false;
             tv_ck_all_bottom.setCompoundDrawablesWithIntrinsicBounds(unseled, null, null, null);
@@ -240,6 +241,7 @@ public class ShopCartFragment extends BaseFragment implements MainContract.CartV
         // The list is replaced in place because the adapter holds this same list instance.
         items.clear();
         items.addAll(bean.getCartList());
+        tv_total_price.setText("¥ " + reCountPrice());
         // When the cart is empty, the refresh layout is hidden, so pull-to-refresh is unavailable
         // until the next resume.
         if(BeanUtils.isEmpty(items)){
@@ -250,6 +252,17 @@ public class ShopCartFragment extends BaseFragment implements MainContract.CartV
             refreshLayout.setVisibility(View.VISIBLE);
             shopCartAdapter.notifyDataSetChanged();
         }
+    }
+
+    private boolean allGoodsChecked() {
+        for (MainCartBean.CartListBean shop : items) {
+            for (MainCartBean.CartListBean.GoodsListBean goods : shop.getGoodsList()) {
+                if (!goods.isChecked()) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     @Override
