@@ -133,6 +133,16 @@ public class MainPresent implements MainContract.Presenter {
             public void onNext(MainCartBean bean) {
                 mCartView.getCartListSucce(bean);
             }
+
+            @Override
+            public void onFail(BaseResponse bean) {
+                mCartView.getCartListFail();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                mCartView.getCartListFail();
+            }
         });
     }
 
