@@ -149,9 +149,10 @@ public class MyClubActivity extends BaseActivity implements MyClubContract.View 
             items.clear();
         }
         items.addAll(body.getList());
-        // The adapter is notified only when items is non-empty. Otherwise only the hint changes.
+        // The adapter is notified in both cases. The hint shows only when items is empty.
         if (BeanUtils.isEmpty(items)) {
             emptyDataHint.setVisibility(View.VISIBLE);
+            myClubAdapter.notifyDataSetChanged();
         } else {
             emptyDataHint.setVisibility(View.GONE);
             myClubAdapter.notifyDataSetChanged();
