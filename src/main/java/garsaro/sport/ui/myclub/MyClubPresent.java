@@ -37,7 +37,9 @@ public class MyClubPresent implements MyClubContract.Presenter {
         api.getMyClubList(page, new HttpOnNextListener2<MyClubListBean>() {
             @Override
             public void onNext(MyClubListBean body) {
-                mView.getMyClubListSuccess(body,flgfd);
+                if (mView != null) {
+                    mView.getMyClubListSuccess(body,flgfd);
+                }
             }
         });
     }
