@@ -219,7 +219,7 @@ public class RecommendActivity extends BaseFragmentActivity implements Recommend
             }
             param.put("sId", sexSb.toString());
             //查询 设置子界面参数 更新子界面
-            for (int i = 0; i < list_fragment.size(); i++) {
+            for (int i = 0; list_fragment != null && i < list_fragment.size(); i++) {
                 if (i == 0) {
                     if (StringUtils.isNotEmpty(brandSb.toString())) {
                         param.put("bId", brandSb.toString());
