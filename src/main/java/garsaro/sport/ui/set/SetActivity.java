@@ -296,7 +296,7 @@ public class SetActivity extends BaseActivity implements SetContract.View {
         builder.setMessage("在设置-应用-要运动-权限 中开启相机、存储权限，才能正常使用拍照或图片选择功能");
         final SetActivity activity = this;
         builder.setPositiveButton("去设置", (dialog, which) -> {
-            Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
+            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             intent.setData(Uri.parse("package:" + activity.getPackageName()));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
@@ -599,17 +599,24 @@ public class SetActivity extends BaseActivity implements SetContract.View {
                 // The file is kept in a field so the install can be retried from onActivityResult
                 // after the settings screen. An existing file with the same name is overwritten.
                 apkFile = new File(AppConfig.SystemConstants.DOWNLOAD + "/" + fileName);
-                is = response.body().byteStream();
-                fos = new FileOutputStream(apkFile);
-                // Copies in 2048-byte chunks until read returns -1 at end of stream.
-                while ((len = is.read(buf)) != -1) {
-                    fos.write(buf, 0, len);
-                }
-                fos.flush();
-                fos.close();
-                is.close();
-                if (dialog != null) {
-                    dialog.dismiss();
+                try {
+                    is = response.body().byteStream();
+                    fos = new FileOutputStream(apkFile);
+                    // Copies in 2048-byte chunks until read returns -1 at end of stream.
+                    while ((len = is.read(buf)) != -1) {
+                        fos.write(buf, 0, len);
+                    }
+                    fos.flush();
+                } finally {
+                    try {
+                        if (fos != null) fos.close();
+                    } finally {
+                        if (is != null) is.close();
+                        response.body().close();
+                        if (dialog != null) {
+                            dialog.dismiss();
+                        }
+                    }
                 }
                 // An archive that fails the signature check is deleted and apkFile is cleared, so
                 // the install retry in onActivityResult finds nothing to install.
