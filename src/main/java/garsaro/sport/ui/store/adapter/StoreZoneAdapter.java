@@ -114,7 +114,7 @@ public class StoreZoneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 listHolder.marketPriceName.setVisibility(View.VISIBLE);
                 listHolder.marketPrice.setText(bean.getMarketPrice());
                 listHolder.marketPriceName.setText(bean.getMarketPriceName());
-                listHolder.marketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                listHolder.marketPrice.getPaint().setFlags(listHolder.marketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             }
 
             // The lambda captures this row's bean, so a tap opens details for the goods bound
