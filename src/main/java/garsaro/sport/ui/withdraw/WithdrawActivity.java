@@ -19,6 +19,8 @@ import garsaro.sport.ui.withdraw.present.WithdrawPresent;
 import garsaro.sport.util.ImmersedStatusbarUtils;
 import garsaro.sport.util.StringUtils;
 
+import java.math.BigDecimal;
+
 import javax.inject.Inject;
 
 /**
@@ -81,8 +83,8 @@ public class WithdrawActivity extends BaseActivity implements WithdrawContract.W
                 showMessage("提现金额不能为空", 1.0);
                 return;
             }
-            // The amount is parsed as an integer, so text such as "00" also counts as zero.
-            if (Integer.parseInt(moneyStr) == 0) {
+            // The amount is parsed as a number, so text such as "00" also counts as zero.
+            if (new BigDecimal(moneyStr).signum() == 0) {
                 showMessage("提现金额不能为0", 1.0);
                 return;
             }
