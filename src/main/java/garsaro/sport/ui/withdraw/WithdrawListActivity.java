@@ -205,7 +205,8 @@ public class WithdrawListActivity extends BaseActivity implements WithdrawContra
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // Reloads the first page in replace mode when the started screen returns RESULT_OK.
-            mPresent.getWithdrawList(1, 0);
+            page = 1;
+            mPresent.getWithdrawList(page, 0);
         }
     }
 
