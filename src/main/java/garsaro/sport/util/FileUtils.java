@@ -21,14 +21,17 @@ public class FileUtils {
             return null;
         }
         ObjectInputStream in = null;
+        FileInputStream fileIn = null;
         try {
-            in = new ObjectInputStream(new FileInputStream(file));
+            fileIn = new FileInputStream(file);
+            in = new ObjectInputStream(fileIn);
             return in.readObject();
         } catch (Exception e) {
             L.e("getSaveObject failed: " + e);
             return null;
         } finally {
             close(in);
+            close(fileIn);
         }
     }
 
