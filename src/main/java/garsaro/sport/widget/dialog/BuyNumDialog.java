@@ -59,13 +59,20 @@ public class BuyNumDialog extends CommonDialog {
                 // Writing the clamped value back re-enters this watcher, which then takes the else
                 // branch. E.g. stock 5, typing 12 shows 5, moves the cursor to the end and warns.
                 if (StringUtils.isNotEmpty(s.toString())) {
-                    if (Integer.parseInt(s.toString()) > finalStock) {
+                    int typed;
+                    try {
+                        typed = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                        // Too many digits for an int: treat it as above the stock.
+                        typed = Integer.MAX_VALUE;
+                    }
+                    if (typed > finalStock) {
                         tvCount.setText(String.valueOf(finalStock));
                         tvCount.setSelection(String.valueOf(finalStock).length());
                         BuyNumDialog.this.count = finalStock;
                         Toast.makeText(context, "商品库存不足", Toast.LENGTH_LONG).show();
                     } else {
-                        BuyNumDialog.this.count = Integer.parseInt(s.toString());
+                        BuyNumDialog.this.count = typed;
                     }
                 } else {
                     // Cleared input resets to 1.
