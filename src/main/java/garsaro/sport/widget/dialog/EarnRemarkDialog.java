@@ -59,8 +59,12 @@ public class EarnRemarkDialog {
         rv_content.setAdapter(new RemarkAdapter(context, listBean.getRamark(),
                 R.layout.item_remark));
         TextView confirm_button = window.findViewById(R.id.confirm_button);
-        // The button only cancels the dialog, which also triggers any cancel listener.
+        // The button notifies the click listener, if any, then cancels the dialog, which also
+        // triggers any cancel listener.
         confirm_button.setOnClickListener(v -> {
+            if (dialogClickListener != null) {
+                dialogClickListener.onConfirm();
+            }
             cancle();
         });
         return this;
