@@ -49,8 +49,11 @@ public class PayTypeDialog extends CommonDialog implements CompoundButton.OnChec
         });
         mView.findViewById(R.id.submitBt).setOnClickListener(view -> {
             if (callback != null) {
-                // 1 when weixinCb is checked, otherwise 2, which includes the case where neither
+                // 1 when weixinCb is checked, otherwise 2; nothing is reported when neither
                 // box is checked.
+                if (!weixinCb.isChecked() && !zhifubaoCb.isChecked()) {
+                    return;
+                }
                 int payType = (weixinCb.isChecked()) ? 1 : 2;
                 callback.onConfirm(payType, null);
             }
