@@ -34,7 +34,9 @@ public class MemberPresent implements MemberContract.Presenter {
             @Override
             public void onNext(MemberBean o) {
                 // type is captured from the request and passed back unchanged.
-                mView.getMemberList(o,type);
+                if (mView != null) {
+                    mView.getMemberList(o,type);
+                }
             }
         });
     }

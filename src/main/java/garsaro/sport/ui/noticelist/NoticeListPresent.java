@@ -57,7 +57,9 @@ public class NoticeListPresent implements NoticeListContract.Presenter {
             public void onNext(NoticeListBean o) {
                 // The type is passed through unchanged, so the view decides whether to replace or
                 // append.
-                mListView.getNoticeListSucce(o, type);
+                if (mListView != null) {
+                    mListView.getNoticeListSucce(o, type);
+                }
             }
         });
     }

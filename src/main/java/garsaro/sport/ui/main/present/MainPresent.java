@@ -153,7 +153,9 @@ public class MainPresent implements MainContract.Presenter {
             public void onNext(BaseResponse body) {
                 // The view gets back the values that were sent, not anything read from the
                 // response.
-                mCartView.editCartGoodsNumSuccess(cId, num, position);
+                if (mCartView != null) {
+                    mCartView.editCartGoodsNumSuccess(cId, num, position);
+                }
             }
         });
     }
@@ -229,7 +231,9 @@ public class MainPresent implements MainContract.Presenter {
         api.deleteMainCartGood(cates, id, new HttpOnNextListener2<BaseResponse>() {
             @Override
             public void onNext(BaseResponse body) {
-                mCartView.deleteCartGood(body);
+                if (mCartView != null) {
+                    mCartView.deleteCartGood(body);
+                }
             }
         });
     }
