@@ -34,9 +34,8 @@ public class MyCollectAdapter extends SuperAdapter<CollectListBean.ListBean> {
         holder.setText(R.id.tv_size, item.getSubName());
         holder.setText(R.id.tv_vip_price, item.getShopPrice());
         TextView tvMarketPrice = holder.getView(R.id.tv_market_price);
-        // setFlags replaces every flag on this paint with strike-through alone, so any flag set
-        // earlier on the paint is cleared.
-        tvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        tvMarketPrice.getPaint().setFlags(tvMarketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvMarketPrice.setText(item.getMarketPrice());
     }
 }

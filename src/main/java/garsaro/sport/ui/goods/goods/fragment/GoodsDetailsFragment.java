@@ -126,7 +126,7 @@ public class GoodsDetailsFragment extends BaseFragment implements GoodDetailsCon
         // presenter call here.
         gsId = getArguments().getString("id");
         //删除线
-        marketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        marketPrice.getPaint().setFlags(marketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) banner.getLayoutParams();
         layoutParams.height = ActivityUtils.dpToPx(mContext, 340);
