@@ -33,7 +33,7 @@ public class BigGoodsDetailsStockAdapter extends SuperAdapter<BigGoodsInfoBean.G
         holder.setText(R.id.shopPrice, price);
         // The discount is a fraction: "0.85" shows "85.00%". Empty or null shows "0%"; a value
         // that is not a number makes parseDouble throw.
-        holder.setText(R.id.discount, StringUtils.isNotEmpty(discount) ? new DecimalFormat("#.00").format(Double.parseDouble(discount) * 100) + "%" : "0%");
+        holder.setText(R.id.discount, StringUtils.isNotEmpty(discount) ? new DecimalFormat("0.00").format(Double.parseDouble(discount) * 100) + "%" : "0%");
         holder.setOnClickListener(R.id.sumStockLayout, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
