@@ -137,6 +137,7 @@ public class MemberBaseFragment extends BaseFragment implements MemberContract.V
         mListBeans.addAll(bean.getList());
         if(BeanUtils.isEmpty(mListBeans)){
             emptyDataHint.setVisibility(android.view.View.VISIBLE);
+            mMemberAdapter.notifyDataSetChanged();
         } else {
             emptyDataHint.setVisibility(android.view.View.GONE);
             mMemberAdapter.notifyDataSetChanged();
