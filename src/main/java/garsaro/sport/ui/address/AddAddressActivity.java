@@ -246,12 +246,12 @@ public class AddAddressActivity extends BaseActivity implements AddressContract.
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 L.e(options1Items.get(options1).getName() + options2Items.get(options1).get(options2) + options3Items.get(options1).get(options2).get(options3));
-                // Names are joined with no separator: province, then city, then district.
+                // Names are joined with no separator: province, then city, then district; the
+                // placeholder district has no name and adds nothing.
+                String areaName = options3Items.get(options1).get(options2).get(options3).getName();
                 tv_region.setText(options1Items.get(options1).getName() +
                         options2Items.get(options1).get(options2).getName() +
-                        options3Items.get(options1)
-                                .get(options2)
-                                .get(options3).getName()
+                        (areaName == null ? "" : areaName)
                 );
                 // The darker colour marks the region as chosen.
                 tv_region.setTextColor(ContextCompat.getColor(AddAddressActivity.this, R.color.F666666));

@@ -218,9 +218,10 @@ public class ApplyPartnerActivity extends BaseActivity implements ApplyPartnerCo
                 L.e(options1Items.get(options1).getName()
                         + options2Items.get(options1).get(option2)
                         + options3Items.get(options1).get(option2).get(options3));
+                String areaName = options3Items.get(options1).get(option2).get(options3).getName();
                 tv_province.setText(options1Items.get(options1).getName()
                         + options2Items.get(options1).get(option2).getName()
-                        + options3Items.get(options1).get(option2).get(options3).getName());
+                        + (areaName == null ? "" : areaName));
                 tv_province.setTextColor(ContextCompat.getColor(ApplyPartnerActivity.this, R.color.F666666));
                 provinceId = options1Items.get(options1).getAId();
                 cityId = options2Items.get(options1).get(option2).getAId();
