@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import com.uuzuche.lib_zxing.activity.CaptureActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -87,6 +89,16 @@ public class MainScreenTest extends AppHarness {
 
         activity.findViewById(R.id.tv_right).performClick();
         assertEquals("完成", ((TextView) activity.findViewById(R.id.tv_right)).getText().toString());
+        activity.findViewById(R.id.tv_ck_all_bottom).performClick();
+        waitFor(() -> ((CheckBox) cartRowOf(find(cart, "轻量缓震跑鞋")).findViewById(R.id.ck_googs)).isChecked());
+        cartRowOf(find(cart, "轻量缓震跑鞋")).findViewById(R.id.ck_googs).performClick();
+        activity.findViewById(R.id.tv_delete).performClick();
+        waitFor(() -> server.store().list("carts").size() == 1 && find(cart, "速干运动T恤") == null);
+        assertEquals("3", cartNum("11"));
+        activity.findViewById(R.id.tv_jiesuan).performClick();
+        assertEquals("请先选择您要结算的商品", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.tv_right).performClick();
         activity.findViewById(R.id.tv_ck_all_bottom).performClick();
         activity.findViewById(R.id.tv_delete).performClick();
         waitFor(() -> server.store().list("carts").size() == 0);
@@ -210,6 +222,8 @@ public class MainScreenTest extends AppHarness {
         Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
 
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, scanned("4"));
+        assertEquals(CaptureActivity.class.getName(), shadowOf(activity).peekNextStartedActivity().getComponent().getClassName());
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, scanned("4:101"));
         Intent goods = shadowOf(activity).getNextStartedActivity();
         assertEquals(GoodsDetailsActivity.class.getName(), goods.getComponent().getClassName());

@@ -159,6 +159,9 @@ public class MoneyTest extends AppHarness {
         type(withdraw, R.id.remarkEt, "全部提现");
         click(withdraw, R.id.submitBt);
         settle();
+        type(withdraw, R.id.moneyEt, "3000000000");
+        click(withdraw, R.id.submitBt);
+        settle();
         assertNull(shadowOf(withdraw).getNextStartedActivity());
         assertEquals("1280.00", balance());
         assertEquals(2, server.store().list("withdraws").size());

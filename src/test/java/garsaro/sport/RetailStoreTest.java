@@ -208,6 +208,10 @@ public class RetailStoreTest extends AppHarness {
     public void alipayPaymentEndsUnpaid() {
         checkOutFirstCartLine();
         Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.weixinCb).performClick();
+        pay.findViewById(R.id.submitBt).performClick();
+        settle();
+        assertEquals(0, server.store().list("payments").size());
         pay.findViewById(R.id.zhifubaoCb).performClick();
         pay.findViewById(R.id.submitBt).performClick();
         waitFor(() -> "支付失败，如有问题请联系客服".equals(ShadowToast.getTextOfLatestToast()));

@@ -137,6 +137,8 @@ public class WholesaleTest extends AppHarness {
         assertEquals("该尺码已经卖完", ShadowToast.getTextOfLatestToast());
 
         Dialog buy = chooseSize(details, "39码");
+        ((EditText) buy.findViewById(R.id.tvAmount)).setText("99999999999");
+        assertEquals("商品库存不足", ShadowToast.getTextOfLatestToast());
         ((EditText) buy.findViewById(R.id.tvAmount)).setText("19");
         buy.findViewById(R.id.confirm_button).performClick();
         settle();
@@ -179,6 +181,13 @@ public class WholesaleTest extends AppHarness {
         cart.findViewById(R.id.tv_delete).performClick();
         waitFor(() -> server.store().list("bigCarts").size() == 1);
         assertEquals("72", server.store().list("bigCarts").get(0).getAsJsonObject().get("cId").getAsString());
+
+        waitFor(() -> find(cart.findViewById(R.id.rv_cart), "飞跃经典帆布鞋") == null);
+        cart.findViewById(R.id.tv_jiesuan).performClick();
+        assertEquals("请先选择您要结算的商品", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(cart).getNextStartedActivity());
+        cart.findViewById(R.id.tv_right).performClick();
+        assertEquals("完成", text(cart, R.id.tv_right));
     }
 
     @Test
@@ -195,6 +204,9 @@ public class WholesaleTest extends AppHarness {
 
         typeKeys(query, R.id.minPrice, "99.5");
         assertEquals("995", text(query, R.id.minPrice));
+        type(query, R.id.maxPrice, "99999999999");
+        query.findViewById(R.id.tv_to_query).performClick();
+        waitFor(() -> "没有商品".equals(text(query, R.id.emptyDataTv)));
     }
 
     @Test
