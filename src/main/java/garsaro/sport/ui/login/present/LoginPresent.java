@@ -84,7 +84,7 @@ public class LoginPresent implements LoginContract.Presenter {
             public void onNext(ApplyPartnerBean applyPartnerBean) {
                 if (type == 0)
                     mRegisteredView.getUserInfoSuccess();
-                else
+                else if (mView != null)
                     mView.getUserInfoSuccess();
             }
         });

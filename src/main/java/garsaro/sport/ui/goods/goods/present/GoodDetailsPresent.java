@@ -122,7 +122,9 @@ public class GoodDetailsPresent implements GoodDetailsContract.Presenter {
         api.getMainCartList(new HttpOnNextListener2<MainCartBean>() {
             @Override
             public void onNext(MainCartBean mainCartBean) {
-                mCartView.getCartListSuccess(mainCartBean);
+                if (mCartView != null) {
+                    mCartView.getCartListSuccess(mainCartBean);
+                }
             }
         });
     }
@@ -180,7 +182,9 @@ public class GoodDetailsPresent implements GoodDetailsContract.Presenter {
         api.editMainGoodsNum(cId, num, new HttpOnNextListener2<BaseResponse>() {
             @Override
             public void onNext(BaseResponse baseResponse) {
-                mCartView.editCartGoodsNumSuccess(cId, num, position);
+                if (mCartView != null) {
+                    mCartView.editCartGoodsNumSuccess(cId, num, position);
+                }
             }
         });
     }
