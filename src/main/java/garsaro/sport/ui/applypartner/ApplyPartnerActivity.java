@@ -218,9 +218,10 @@ public class ApplyPartnerActivity extends BaseActivity implements ApplyPartnerCo
                 L.e(options1Items.get(options1).getName()
                         + options2Items.get(options1).get(option2)
                         + options3Items.get(options1).get(option2).get(options3));
+                String areaName = options3Items.get(options1).get(option2).get(options3).getName();
                 tv_province.setText(options1Items.get(options1).getName()
                         + options2Items.get(options1).get(option2).getName()
-                        + options3Items.get(options1).get(option2).get(options3).getName());
+                        + (areaName == null ? "" : areaName));
                 tv_province.setTextColor(ContextCompat.getColor(ApplyPartnerActivity.this, R.color.F666666));
                 provinceId = options1Items.get(options1).getAId();
                 cityId = options2Items.get(options1).get(option2).getAId();
@@ -432,7 +433,7 @@ public class ApplyPartnerActivity extends BaseActivity implements ApplyPartnerCo
         builder.setPositiveButton("去设置", (dialog, id) -> {
             // Opens a settings screen for this package's URI. NEW_TASK starts it outside this
             // activity's task.
-            Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
+            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             Uri localUri = Uri.parse("package:" + getPackageName());
             intent.setData(localUri);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
