@@ -42,7 +42,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Clubs, messages, announcements and weekly recommendations (issue 15), each reached from the launcher. */
+/** Clubs, messages, announcements and weekly recommendations, each reached from the launcher. */
 public class ClubTest extends AppHarness {
 
     @Test

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The money jobs (issue 14), each reached from the partner centre against the stand-in server. */
+/** The money jobs, each reached from the partner centre against the stand-in server. */
 public class MoneyTest extends AppHarness {
 
     @Test

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The partner centre's jobs (issue 11), each reached from the launcher against the stand-in server. */
+/** The partner centre's jobs, each reached from the launcher against the stand-in server. */
 public class PartnerTest extends AppHarness {
 
     @Test

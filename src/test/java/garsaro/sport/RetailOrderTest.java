@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Retail orders (issue 10): order tabs and details, payment, receipt, reviews, after-sales, logistics. */
+/** Retail orders: order tabs and details, payment, receipt, reviews, after-sales, logistics. */
 @Config(qualifiers = "h2000dp")
 public class RetailOrderTest extends AppHarness {
 

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The retail store's jobs (issue 9), each reached from the launcher against the stand-in server. */
+/** The retail store's jobs, each reached from the launcher against the stand-in server. */
 public class RetailStoreTest extends AppHarness {
 
     @Test

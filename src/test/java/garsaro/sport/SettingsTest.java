@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Settings, the login password, logout, the update check and the web pages (issue 16). */
+/** Settings, the login password, logout, the update check and the web pages. */
 public class SettingsTest extends AppHarness {
 
     private MainActivity main;

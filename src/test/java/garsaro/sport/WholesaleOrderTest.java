@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The wholesale orders' jobs (issue 13), from the partner centre against the stand-in server. */
+/** The wholesale orders' jobs, from the partner centre against the stand-in server. */
 @Config(qualifiers = "h1200dp")
 public class WholesaleOrderTest extends AppHarness {
     @Test

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The wholesale goods jobs (issue 12), from the home tab's wholesale tile, as the partner. */
+/** The wholesale goods jobs, from the home tab's wholesale tile, as the partner. */
 public class WholesaleTest extends AppHarness {
     @Test
     public void browseBrandsAndWarehouses() {

@@ -18,8 +18,8 @@ import static garsaro.sport.server.PartnerRoutes.page;
 import static garsaro.sport.server.Store.str;
 
 /**
- * The stand-in server's (stubs/server) paths for clubs, messages, notices and weekly recommendations
- * (issue 15). Clubs ("clubs") are listed by category and region with their distance from the
+ * The stand-in server's (stubs/server) paths for clubs, messages, notices and weekly recommendations.
+ * Clubs ("clubs") are listed by category and region with their distance from the
  * position sent; a user's applications and memberships are "clubMembers" rows (cId, mobile,
  * joinState: 0 applied, 1 joined, 9 refused; none is 99). A recommendation's goods are the wholesale
  * goods its "recommendGoods" rows name.

@@ -8,7 +8,7 @@ import java.util.Base64;
 
 import static garsaro.sport.server.Store.str;
 
-/** The stand-in server's (stubs/server) paths for login, registration, password recovery and the user agreement (issue 7). */
+/** The stand-in server's (stubs/server) paths for login, registration, password recovery and the user agreement. */
 final class LoginRoutes {
     private LoginRoutes() {
     }

@@ -13,7 +13,7 @@ import static garsaro.sport.server.Store.now;
 import static garsaro.sport.server.Store.str;
 
 /**
- * The stand-in server's (stubs/server) paths for balance, top-ups, withdrawals and sport coins (issue 14).
+ * The stand-in server's (stubs/server) paths for balance, top-ups, withdrawals and sport coins.
  * The balance is users[].amount and its movements "moneyLogs" (changeType 1 in, 2 out); offline top-ups
  * ("offlines") and withdrawals ("withdraws") wait for the back office while status is 0; sport coins
  * move in "pybiLogs" (cType 1 in, 2 out).
@@ -172,7 +172,6 @@ final class MoneyRoutes {
         row.addProperty("statusName", "已取消");
     }
 
-    /** Changes the user's balance by the amount and logs the movement. */
     /** Moves the user's balance by the change and logs the movement in "moneyLogs". */
     static void move(Store store, JsonObject user, BigDecimal change, String typeName) {
         change = change.setScale(2, RoundingMode.HALF_UP);

@@ -13,7 +13,7 @@ import static garsaro.sport.server.Store.str;
 import static garsaro.sport.server.Store.today;
 
 /**
- * The stand-in server's (stubs/server) paths for partner centre, members, earnings, payment password (issue 11).
+ * The stand-in server's (stubs/server) paths for partner centre, members, earnings, payment password.
  * Members are the users whose "parentMobile" names the user (direct) or one of those (indirect); the
  * partner's earnings from their orders are the "earnings" rows; "browseHistory" lists viewed wholesale goods.
  */

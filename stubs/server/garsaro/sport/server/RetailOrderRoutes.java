@@ -11,8 +11,8 @@ import static garsaro.sport.server.Store.now;
 import static garsaro.sport.server.Store.str;
 
 /**
- * The stand-in server's (stubs/server) paths for retail orders, after-sales, reviews and logistics
- * (issue 10). Orders ("orders") move through the states 0 unpaid, 1 to ship, 2 to receive, 3 to
+ * The stand-in server's (stubs/server) paths for retail orders, after-sales, reviews and logistics.
+ * Orders ("orders") move through the states 0 unpaid, 1 to ship, 2 to receive, 3 to
  * review, 4 done and -1 cancelled; after-sales ("refunds") through 1 pending, 2 to send back,
  * 3 sent back, 4 done and -1 cancelled. Reviews are appended to "evaluations".
  */

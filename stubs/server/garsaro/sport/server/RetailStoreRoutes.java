@@ -17,7 +17,7 @@ import java.util.Map;
 import static garsaro.sport.server.Store.str;
 
 /**
- * The stand-in server's (stubs/server) paths for retail store: goods, cart, checkout, favourites, zones, coupons (issue 9).
+ * The stand-in server's (stubs/server) paths for retail store: goods, cart, checkout, favourites, zones, coupons.
  * Goods specs: "goodsAttrs" (one attribute of a goods with its values) and "goodsSkus" (price and stock of one
  * combination of value ids); reviews: "evaluations"; favourites: "collects"; zone categories: "storeCates";
  * delivery options: "freights"; the users' coupons: "coupons"; a buy-now line waiting for its order: "buyNow".

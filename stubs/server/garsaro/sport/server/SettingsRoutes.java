@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import static garsaro.sport.server.Store.str;
 
-/** The stand-in server's (stubs/server) paths for settings, profile, password, logout and web pages (issue 16). */
+/** The stand-in server's (stubs/server) paths for settings, profile, password, logout and web pages. */
 final class SettingsRoutes {
     private SettingsRoutes() {
     }

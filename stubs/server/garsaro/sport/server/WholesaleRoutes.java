@@ -20,7 +20,7 @@ import static garsaro.sport.server.Store.now;
 import static garsaro.sport.server.Store.str;
 
 /**
- * The stand-in server's (stubs/server) paths for wholesale goods, cart and checkout (issue 12):
+ * The stand-in server's (stubs/server) paths for wholesale goods, cart and checkout:
  * brands, warehouses ("warehouses"), goods ("bigGoods", each with its stock per warehouse and per
  * size), the user's cart ("bigCarts"), recommendations ("bigCollects"), search keywords
  * ("keyLogs"), and orders made from the cart ("bigOrders", paid from the balance or left unpaid
