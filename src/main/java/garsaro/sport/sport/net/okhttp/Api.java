@@ -864,22 +864,22 @@ public class Api {
                 Share.get().getUtoken(), id)).subscribe(new ProgressSubscriber(listener2, mContext, true));
     }
 
-    public Subscription forgetPayPassword(String id, String code, HttpOnNextListener2<BaseResponse> listener2) {
-        // The id is passed twice, filling two consecutive parameters of the ApiService call.
+    public Subscription forgetPayPassword(String password, String code, HttpOnNextListener2<BaseResponse> listener2) {
+        // The password is passed twice, filling two consecutive parameters of the ApiService call.
         return handle(mApiService.forgetPayPassword(Share.get().getAppkey(),
-                Share.get().getUtoken(), id, id, code)).subscribe(new ProgressSubscriber(listener2, mContext, true));
+                Share.get().getUtoken(), password, password, code)).subscribe(new ProgressSubscriber(listener2, mContext, true));
     }
 
-    public Subscription forgetLoginPasswordOne(String id, String code, HttpOnNextListener2<RegisteredBean> listener2) {
+    public Subscription forgetLoginPasswordOne(String mobile, String code, HttpOnNextListener2<RegisteredBean> listener2) {
         return handle(mApiService.forgetLoginPasswordOne(Share.get().getAppkey(),
-                Share.get().getUtoken(), id, code)).subscribe(new ProgressSubscriber(listener2, mContext, true));
+                Share.get().getUtoken(), mobile, code)).subscribe(new ProgressSubscriber(listener2, mContext, true));
     }
 
-    public Subscription forgetLoginPasswordTwo(String id, String newp, String code, HttpOnNextListener2<BaseResponse> listener2) {
-        // newp is passed twice after code, so the request always carries the same value in both of
-        // those parameters.
+    public Subscription forgetLoginPasswordTwo(String forgetPwdToken, String password, String mobile, HttpOnNextListener2<BaseResponse> listener2) {
+        // password is passed twice after mobile, so the request always carries the same value in
+        // both of those parameters.
         return handle(mApiService.forgetLoginPasswordTwo(Share.get().getAppkey(),
-                Share.get().getUtoken(), id, code, newp, newp)).subscribe(new ProgressSubscriber(listener2, mContext, true));
+                Share.get().getUtoken(), forgetPwdToken, mobile, password, password)).subscribe(new ProgressSubscriber(listener2, mContext, true));
     }
 
 

@@ -77,7 +77,7 @@ public interface LoginContract {
 
         void forgetPasswordOne(String phone, String code);
 
-        void forgetPasswordTwo(String telphone, String forgetPwdToken, String password);
+        void forgetPasswordTwo(String forgetPwdToken, String telphone, String password);
 
         void registered(HashMap<String, String> map);
 

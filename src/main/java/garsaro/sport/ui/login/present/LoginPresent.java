@@ -55,13 +55,13 @@ public class LoginPresent implements LoginContract.Presenter {
 
 
     @Override
-    public Subscription login(String s, String s2) {
-        return api.login(s, s2, bean -> mView.login(bean));
+    public Subscription login(String account, String password) {
+        return api.login(account, password, bean -> mView.login(bean));
     }
 
     @Override
-    public Subscription sendCode(String s, String s2) {
-        return api.sendSms(s, s2, new HttpOnNextListener2<CodeBean>() {
+    public Subscription sendCode(String phone, String type) {
+        return api.sendSms(phone, type, new HttpOnNextListener2<CodeBean>() {
             @Override
             public void onNext(CodeBean o) {
                 if (mPasswordView != null)
@@ -102,8 +102,8 @@ public class LoginPresent implements LoginContract.Presenter {
 
 
     @Override
-    public void forgetPasswordTwo(String telphone, String forgetPwdToken, String password) {
-        api.forgetLoginPasswordTwo(telphone, password, forgetPwdToken, new HttpOnNextListener2<BaseResponse>() {
+    public void forgetPasswordTwo(String forgetPwdToken, String telphone, String password) {
+        api.forgetLoginPasswordTwo(forgetPwdToken, password, telphone, new HttpOnNextListener2<BaseResponse>() {
             @Override
             public void onNext(BaseResponse baseResponse) {
                 mPasswordView.forgetPasswordTwoSuccess();
