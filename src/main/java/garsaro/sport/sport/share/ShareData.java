@@ -14,7 +14,7 @@ public interface ShareData {
 
     @Commit
     @Favor("userName")
-    void setUserName(String utoken);
+    void setUserName(String userName);
 
     @Favor("passWord")
     @Default("")
@@ -22,7 +22,7 @@ public interface ShareData {
 
     @Commit
     @Favor("passWord")
-    void setPassWord(String utoken);
+    void setPassWord(String passWord);
 
     /**
      * Returned until setAppkey stores a value.
@@ -33,7 +33,7 @@ public interface ShareData {
 
     @Commit
     @Favor("appkey")
-    void setAppkey(String utoken);
+    void setAppkey(String appkey);
 
     @Favor("utoken")
     @Default("")
@@ -67,7 +67,7 @@ public interface ShareData {
 
     @Commit
     @Favor("businessImgUrl")
-    void setBusinessImg(String company);
+    void setBusinessImg(String businessImgUrl);
 
 
     @Favor("userType")
@@ -76,7 +76,7 @@ public interface ShareData {
 
     @Commit
     @Favor("userType")
-    void setUserType(String utoken);
+    void setUserType(String userType);
 
     @Favor("avatar")
     @Default("")
@@ -84,14 +84,14 @@ public interface ShareData {
 
     @Commit
     @Favor("avatar")
-    void setVatar(String utoken);
+    void setVatar(String avatar);
 
     @Favor("sex")
     @Default("1")
     String getSex();
     @Commit
     @Favor("sex")
-    void setSex(String utoken);
+    void setSex(String sex);
 
     /**
      * The key "pybi" differs from the method name. Renaming the key would orphan already stored
@@ -102,14 +102,14 @@ public interface ShareData {
     String getSportMoney();
     @Commit
     @Favor("pybi")
-    void setSportMoney(String utoken);
+    void setSportMoney(String sportMoney);
 
     @Favor("amount")
     @Default("0")
     String getAmount();
     @Commit
     @Favor("amount")
-    void setAmount(String utoken);
+    void setAmount(String amount);
 
 
     /**
