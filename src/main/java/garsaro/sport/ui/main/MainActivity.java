@@ -129,10 +129,8 @@ public class MainActivity extends BaseFragmentActivity implements MainContract.V
 
             if (location.getErrorCode() == 0) {
 //可在其中解析amapLocation获取相应内容。
-                double aDouble = location.getLongitude();
-                double aDouble1 = location.getLatitude();
-                Share.get().setLongitude(String.valueOf(aDouble));
-                Share.get().setLatitude(String.valueOf(aDouble1));
+                Share.get().setLongitude(String.valueOf(location.getLongitude()));
+                Share.get().setLatitude(String.valueOf(location.getLatitude()));
             } else {
 //定位失败,
                 Log.e("AmapError", "location Error, ErrCode:"

@@ -108,10 +108,9 @@ public class OrderDetailsActivity extends BaseActivity implements OrderContract.
         // The action is chosen by the button's current text, which getOrderInfoSuccess sets from
         // the order state; these cases must match those strings exactly.
         eventClick(payBt, 2000).subscribe(o -> {
-            final OrderDetailsActivity a = OrderDetailsActivity.this;
-            switch (a.payBt.getText().toString()) {
+            switch (payBt.getText().toString()) {
                 case "立即支付":
-                    PayTypeDialog dialog=new PayTypeDialog(a);
+                    PayTypeDialog dialog=new PayTypeDialog(OrderDetailsActivity.this);
                     dialog.setCallback(new BaseDialog.IDialogCallback() {
                         @Override
                         public void onConfirm(int type, Object selected) {
@@ -120,10 +119,10 @@ public class OrderDetailsActivity extends BaseActivity implements OrderContract.
                             // closes the dialog.
                             switch (type) {
                                 case 1:
-                                    a.mPresent.payWeChat(a.oId);
+                                    mPresent.payWeChat(oId);
                                     break;
                                 case 2:
-                                    a.mPresent.payALi(a.oId);
+                                    mPresent.payALi(oId);
                                     break;
                             }
                         }
@@ -136,11 +135,11 @@ public class OrderDetailsActivity extends BaseActivity implements OrderContract.
                     dialog.show();
                     break;
                 case "确认收货":
-                    ConfirmDialog cDialog = new ConfirmDialog(a, "确认收货？");
+                    ConfirmDialog cDialog = new ConfirmDialog(OrderDetailsActivity.this, "确认收货？");
                     cDialog.setCallback(new BaseDialog.IDialogCallback() {
                         @Override
                         public void onConfirm(int type, Object selected) {
-                            a.mPresent.confirmReceipt(a.oId);
+                            mPresent.confirmReceipt(oId);
                         }
 
                         @Override
@@ -153,9 +152,9 @@ public class OrderDetailsActivity extends BaseActivity implements OrderContract.
                     Bundle bundle = new Bundle();
                     // Passes the order's goods list and order id; bean is set by
                     // getOrderInfoSuccess, which is also what makes this button text appear.
-                    bundle.putParcelableArrayList("bean", (ArrayList) a.bean.getInfo().getGoodsList());
-                    bundle.putString("orderId", a.bean.getInfo().getOId());
-                    a.startActivity(EvaluationGoodsListActivity.class, bundle);
+                    bundle.putParcelableArrayList("bean", (ArrayList) bean.getInfo().getGoodsList());
+                    bundle.putString("orderId", bean.getInfo().getOId());
+                    startActivity(EvaluationGoodsListActivity.class, bundle);
                     break;
             }
         });
