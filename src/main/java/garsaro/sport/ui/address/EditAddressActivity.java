@@ -167,9 +167,9 @@ public class EditAddressActivity extends BaseActivity implements AddressContract
     }
 
     //设置窗口背景的透明度
-    public void backgroundAlpha(float v) {
+    public void backgroundAlpha(float bgAlpha) {
         WindowManager.LayoutParams window = getWindow().getAttributes();
-        window.alpha = v;
+        window.alpha = bgAlpha;
         getWindow().setAttributes(window);
 
     }

@@ -7,12 +7,12 @@ import garsaro.sport.sport.bean.MyClubListBean;
 public interface MyClubContract {
     interface Presenter extends BasePresenter<View> {
         /**
-         * flgfd 0 replaces the shown list and 1 appends. It is echoed back unchanged as flg.
+         * flag 0 replaces the shown list and 1 appends. It is echoed back unchanged.
          */
-        void getMyClubList(int page,int flgfd);
+        void getMyClubList(int page,int flag);
     }
 
     interface View extends BaseView {
-        void getMyClubListSuccess(MyClubListBean body, int flg);
+        void getMyClubListSuccess(MyClubListBean body, int flag);
     }
 }

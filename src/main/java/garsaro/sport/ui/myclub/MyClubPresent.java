@@ -31,14 +31,14 @@ public class MyClubPresent implements MyClubContract.Presenter {
     }
 
     @Override
-    public void getMyClubList(int page, int flgfd) {
+    public void getMyClubList(int page, int flag) {
         // The flag is not sent with the request. It is only captured and handed back with the
         // result, so the view knows whether to replace or append.
         api.getMyClubList(page, new HttpOnNextListener2<MyClubListBean>() {
             @Override
             public void onNext(MyClubListBean body) {
                 if (mView != null) {
-                    mView.getMyClubListSuccess(body,flgfd);
+                    mView.getMyClubListSuccess(body,flag);
                 }
             }
         });

@@ -20,6 +20,6 @@ public interface MyCollectContract {
         /**
          * The activity passes its page counter as p and keeps the returned subscription.
          */
-        Subscription getCollectList(int refreshType, String utoken, int p, int pageSize);
+        Subscription getCollectList(int refreshType, String utoken, int page, int pageSize);
     }
 }

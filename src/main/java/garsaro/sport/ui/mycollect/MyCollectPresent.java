@@ -41,8 +41,8 @@ public class MyCollectPresent implements MyCollectContract.Presenter {
     }
 
     @Override
-    public Subscription getCollectList(int refreshType, String utoken, int p, int pageSize) {
-        return api.getCollectList(utoken, p, pageSize, new HttpOnNextListener2<CollectListBean>() {
+    public Subscription getCollectList(int refreshType, String utoken, int page, int pageSize) {
+        return api.getCollectList(utoken, page, pageSize, new HttpOnNextListener2<CollectListBean>() {
             @Override
             public void onNext(CollectListBean obj) {
                 // mView is read only when the callback fires, so attachView must come before any
@@ -51,7 +51,7 @@ public class MyCollectPresent implements MyCollectContract.Presenter {
             }
 
             @Override
-            public void onFail(BaseResponse str) {
+            public void onFail(BaseResponse baseResponse) {
                 // A failure response and a transport error are both reported to the view the same
                 // way.
                 mView.getCollectListFail(refreshType);

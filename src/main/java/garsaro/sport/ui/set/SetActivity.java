@@ -267,9 +267,9 @@ public class SetActivity extends BaseActivity implements SetContract.View {
     /**
      * Dims or restores the whole activity window; 1f is fully opaque.
      */
-    public void backgroundAlpha(float f) {
+    public void backgroundAlpha(float bgAlpha) {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        lp.alpha = f; //0.0-1.0
+        lp.alpha = bgAlpha; //0.0-1.0
         getWindow().setAttributes(lp);
     }
 

@@ -179,14 +179,14 @@ public class WithdrawListActivity extends BaseActivity implements WithdrawContra
     }
 
     @Override
-    public void cancelSuccess(WithdrawListBean.ListBean alabean, int pos) {
+    public void cancelSuccess(WithdrawListBean.ListBean bean, int pos) {
         // Marks the row as cancelled ("9") locally instead of reloading the list.
-        alabean.setStatus("9");
-        alabean.setStatusName("取消");
+        bean.setStatus("9");
+        bean.setStatusName("取消");
         if (pos >= 0 && pos < mListBeans.size()) {
-            mListBeans.set(pos, alabean);
+            mListBeans.set(pos, bean);
         } else {
-            mListBeans.add(pos, alabean);
+            mListBeans.add(pos, bean);
         }
         // Only this one row is redrawn.
         mAdapter.notifyItemChanged(pos);

@@ -58,8 +58,8 @@ public class PayPasswordDialog extends CommonDialog {
                 }
             }
         });
-        TextView payBt2 = (TextView)mView.findViewById(R.id.forgetPassword);
-        payBt2.setOnClickListener(new View.OnClickListener(){
+        TextView forgetPassword = (TextView)mView.findViewById(R.id.forgetPassword);
+        forgetPassword.setOnClickListener(new View.OnClickListener(){
 
             @Override
             public void onClick(View v) {

@@ -357,11 +357,11 @@ public class BigGoodsConfirmOrderActivity extends BaseActivity implements Confir
     }
 
     @Override
-    public void createOrderSuccess(String orderNo) {
+    public void createOrderSuccess(String price) {
         showMessage("支付成功",1.0);
         Bundle bundle = new Bundle();
         bundle.putString("type","余额支付");
-        bundle.putString("price",orderNo);
+        bundle.putString("price",price);
         startActivity(PaySuccessActivity.class,bundle);
         finish();
     }

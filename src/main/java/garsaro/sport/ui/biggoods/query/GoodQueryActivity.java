@@ -379,9 +379,9 @@ public class GoodQueryActivity extends BaseFragmentActivity implements  GoodQuer
     }
 
     @Override
-    public void setGoods(GoodsTemplatesBean p, int b) {
+    public void setGoods(GoodsTemplatesBean bean, int pageType) {
         mKeyLogsBeans.clear();
-        mKeyLogsBeans.addAll(p.getKeyLogs());
+        mKeyLogsBeans.addAll(bean.getKeyLogs());
         mKeyLogsAdapter.notifyDataSetChanged();
     }
 

@@ -278,12 +278,12 @@ public class GoodsDetailsActivity extends BaseFragmentActivity implements GoodDe
     //初始化ViewPager中的片段列表
     private void initFragment() {
 
-        GoodsDetailsFragment fragment1 = GoodsDetailsFragment.getInstance(id);
-        GoodsEvaluationFragment fragment3 = GoodsEvaluationFragment.getInstance(id);
+        GoodsDetailsFragment detailsFragment = GoodsDetailsFragment.getInstance(id);
+        GoodsEvaluationFragment evaluationFragment = GoodsEvaluationFragment.getInstance(id);
 
         // List order fixes the page index: details at 0, evaluation at 1, matching TabEnum.
-        mFragmentList.add(fragment1);
-        mFragmentList.add(fragment3);
+        mFragmentList.add(detailsFragment);
+        mFragmentList.add(evaluationFragment);
     }
 
     @Override

@@ -26,7 +26,7 @@ public interface ConfirmOrderContract {
 
         void getPayTypeSuccess(PayTypeBean payTypeBean);
 
-        void createOrderSuccess(String orderId);
+        void createOrderSuccess(String price);
 
         void payWeChatDataSuccess(PayWeChatBean payWeChatBean);
 
