@@ -73,13 +73,13 @@ public class BigGoodsDetailsAttrListDialog extends CommonDialog {
     public void show() {
         // Guards against showing twice; dismiss() runs its hide step without such a check.
         if (!isShowing()) {
-            showDialog(2, mView);
+            showDialog(SHOW_CENTER, mView);
         }
     }
 
     @Override
     public void dismiss() {
-        dismissDialog(2, mView);
+        dismissDialog(SHOW_CENTER, mView);
     }
 
 }

@@ -70,14 +70,14 @@ public class BottomFunctionDialog extends CommonDialog {
     @Override
     public void show() {
         if (!isShowing()) {
-            showDialog(3, mView);
+            showDialog(SHOW_BOTTOM, mView);
         }
 
     }
 
     @Override
     public void dismiss() {
-        dismissDialog(3, mView);
+        dismissDialog(SHOW_BOTTOM, mView);
     }
 
     public String getTitle() {

@@ -130,7 +130,7 @@ public class BuyNumDialog extends CommonDialog {
     @Override
     public void show() {
         if (!isShowing()) {
-            showDialog(2, mView);
+            showDialog(SHOW_CENTER, mView);
         }
         // Reopening shows the last chosen count.
         tvCount.setText(String.valueOf(count));
@@ -138,6 +138,6 @@ public class BuyNumDialog extends CommonDialog {
 
     @Override
     public void dismiss() {
-        dismissDialog(2, mView);
+        dismissDialog(SHOW_CENTER, mView);
     }
 }

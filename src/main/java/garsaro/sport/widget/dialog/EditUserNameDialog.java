@@ -59,13 +59,13 @@ public class EditUserNameDialog extends CommonDialog {
     public void show() {
         if (!isShowing()) {
             // show and dismiss pass the same value to the base class.
-            showDialog(2, mView);
+            showDialog(SHOW_CENTER, mView);
         }
     }
 
     @Override
     public void dismiss() {
-        dismissDialog(2, mView);
+        dismissDialog(SHOW_CENTER, mView);
     }
 
 

@@ -41,13 +41,13 @@ public class LoginOutDialog extends CommonDialog {
     @Override
     public void show() {
         if (!isShowing()) {
-            showDialog(2, mView);
+            showDialog(SHOW_CENTER, mView);
         }
     }
 
     @Override
     public void dismiss() {
-        dismissDialog(2, mView);
+        dismissDialog(SHOW_CENTER, mView);
     }
 
 }

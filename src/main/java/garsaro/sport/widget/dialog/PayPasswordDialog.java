@@ -84,13 +84,13 @@ public class PayPasswordDialog extends CommonDialog {
             moneyTv.setText("￥" + bean.getPayTotalList().getPayTotalMoney());
         }
         if (!isShowing()) {
-            showDialog(2, mView);
+            showDialog(SHOW_CENTER, mView);
         }
     }
 
     @Override
     public void dismiss() {
-        dismissDialog(2, mView);
+        dismissDialog(SHOW_CENTER, mView);
     }
 
 }

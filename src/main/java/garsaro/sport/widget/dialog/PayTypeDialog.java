@@ -63,13 +63,13 @@ public class PayTypeDialog extends CommonDialog implements CompoundButton.OnChec
     @Override
     public void show() {
         if (!isShowing()) {
-            showDialog(3, mView);
+            showDialog(SHOW_BOTTOM, mView);
         }
     }
 
     @Override
     public void dismiss() {
-        dismissDialog(3, mView);
+        dismissDialog(SHOW_BOTTOM, mView);
 
     }
 
