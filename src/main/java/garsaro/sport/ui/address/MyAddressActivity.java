@@ -178,7 +178,7 @@ public class MyAddressActivity extends BaseActivity implements AddressContract.L
                 items.get(i).setIsDefault("0");
             }
         }
-        ((ReceiveAddressBean.ListBean) myAddressAdapter.getAllData().get(setDefaultPosition)).setIsDefault("1");
+        myAddressAdapter.getAllData().get(setDefaultPosition).setIsDefault("1");
         myAddressAdapter.notifyDataSetChanged();
     }
 

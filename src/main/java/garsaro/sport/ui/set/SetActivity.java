@@ -581,7 +581,7 @@ public class SetActivity extends BaseActivity implements SetContract.View {
             // Percent done, e.g. 512000 of 2048000 bytes gives 25. Multiplying before dividing
             // keeps the integer division from rounding every partial value down to 0.
             int pregress = (int) (currentBytes * 100 / contentLength);
-            bar.setProgress((int) pregress);
+            bar.setProgress(pregress);
             tvProgress.setText(pregress + "" + "%");
         }, new Callback() {
             @Override

@@ -533,9 +533,7 @@ public class GoodsConfirmOrderActivity extends BaseActivity implements GoodDetai
             }
 
         }
-        Gson gson = new Gson();
-        String str = gson.toJson(memos);
-        return str;
+        return new Gson().toJson(memos);
     }
 
     @Override

@@ -58,13 +58,11 @@ public class StoreZoneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         switch (viewType) {
             case HEADER: {
                 View headView = inflater.inflate(R.layout.item_store_zone_header, parent, false);
-                RecyclerView.ViewHolder holder = new HeadHolder(headView);
-                return holder;
+                return new HeadHolder(headView);
             }
             case NORMAL: {
                 View normalView = inflater.inflate(R.layout.adapter_store_goods_list, parent, false);
-                RecyclerView.ViewHolder holder = new ListHolder(normalView);
-                return holder;
+                return new ListHolder(normalView);
             }
         }
         return null;
