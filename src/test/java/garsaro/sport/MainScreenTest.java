@@ -51,6 +51,8 @@ public class MainScreenTest extends AppHarness {
 
     @Test
     public void homeTabFillsFromServer() {
+        // The shop has three brands, one fewer than the home's brand slots
+        server.store().list("brands").remove(3);
         MainActivity activity = start();
         ViewGroup marquee = activity.findViewById(R.id.simpleMarqueeView);
         waitFor(() -> marquee.getChildCount() > 0);

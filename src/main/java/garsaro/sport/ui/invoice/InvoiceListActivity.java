@@ -144,6 +144,7 @@ public class InvoiceListActivity extends BaseActivity implements InvoiceContract
         // The hint shows only when no rows remain after merging.
         if (BeanUtils.isEmpty(mListBeans)) {
             EmptyDataHint.setVisibility(View.VISIBLE);
+            mAdapter.notifyDataSetChanged();
         } else {
             EmptyDataHint.setVisibility(View.GONE);
             mAdapter.notifyDataSetChanged();

@@ -390,10 +390,10 @@ public class HomeFragment extends BaseFragment implements MainContract.HomeView 
             });
 
             //大货品牌
-            Glide.with(mContext).load(homeBean.getBrandList().get(0).getIcon()).error(R.mipmap.ic_launcher_round).centerCrop().into(iv_dahuo_01);
-            Glide.with(mContext).load(homeBean.getBrandList().get(1).getIcon()).error(R.mipmap.ic_launcher_round).centerCrop().into(iv_dahuo_02);
-            Glide.with(mContext).load(homeBean.getBrandList().get(2).getIcon()).error(R.mipmap.ic_launcher_round).centerCrop().into(iv_dahuo_03);
-            Glide.with(mContext).load(homeBean.getBrandList().get(3).getIcon()).error(R.mipmap.ic_launcher_round).centerCrop().into(iv_dahuo_04);
+            Glide.with(mContext).load(homeBean.getBrandList().size() > 0 ? homeBean.getBrandList().get(0).getIcon() : null).error(R.mipmap.ic_launcher_round).centerCrop().into(iv_dahuo_01);
+            Glide.with(mContext).load(homeBean.getBrandList().size() > 1 ? homeBean.getBrandList().get(1).getIcon() : null).error(R.mipmap.ic_launcher_round).centerCrop().into(iv_dahuo_02);
+            Glide.with(mContext).load(homeBean.getBrandList().size() > 2 ? homeBean.getBrandList().get(2).getIcon() : null).error(R.mipmap.ic_launcher_round).centerCrop().into(iv_dahuo_03);
+            Glide.with(mContext).load(homeBean.getBrandList().size() > 3 ? homeBean.getBrandList().get(3).getIcon() : null).error(R.mipmap.ic_launcher_round).centerCrop().into(iv_dahuo_04);
 
             //特价商品
             specialGoods.clear();
